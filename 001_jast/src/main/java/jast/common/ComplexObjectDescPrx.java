@@ -1,0 +1,8 @@
+package jast.common;
+
+/**
+ * Typed proxy for ComplexObjectDesc objects. It adds no operations of its own.
+ */
+public interface ComplexObjectDescPrx extends ObjectDescPrx
+{
+}

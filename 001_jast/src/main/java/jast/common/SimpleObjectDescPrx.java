@@ -1,0 +1,8 @@
+package jast.common;
+
+/**
+ * Proxy type adding nothing over ObjectDescPrx.
+ */
+public interface SimpleObjectDescPrx extends ObjectDescPrx
+{
+}

@@ -1,0 +1,8 @@
+package jast.common;
+
+/**
+ * Delegate interface adding nothing beyond _ObjectDescDel and its bases.
+ */
+public interface _ComplexObjectDescDel extends _ObjectDescDel
+{
+}
