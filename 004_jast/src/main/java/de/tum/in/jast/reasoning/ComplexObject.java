@@ -2,6 +2,7 @@ package de.tum.in.jast.reasoning;
 
 import jast.common.Location;
 import jast.common.ObjectDesc;
+import jast.common.ObjectProp;
 import jast.common.ObjectType;
 import jast.representation.BadIdException;
 
@@ -48,7 +49,7 @@ public class ComplexObject extends WorldObject {
 		for (SimpleObject so : getComponents()) {
 			descriptions.add(so.getDescription());
 		}
-		return new ObjectDesc(type, new HashMap<String, String>());
+		return new ObjectDesc(type, new HashMap<ObjectProp, String>());
 	}
 	
 	/**

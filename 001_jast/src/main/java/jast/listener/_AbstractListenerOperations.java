@@ -1,0 +1,5 @@
+package jast.listener;
+
+public interface _AbstractListenerOperations
+{
+}

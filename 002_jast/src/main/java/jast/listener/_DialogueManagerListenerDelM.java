@@ -1,0 +1,47 @@
+package jast.listener;
+
+public final class _DialogueManagerListenerDelM extends Ice._ObjectDelM implements _DialogueManagerListenerDel
+{
+    public void
+    setPaused(boolean isOn, java.util.Map<String, String> __ctx)
+        throws IceInternal.LocalExceptionWrapper
+    {
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "setPaused", Ice.OperationMode.Normal, __ctx, __compress);
+        try
+        {
+            try
+            {
+                IceInternal.BasicStream __os = __og.os();
+                __os.writeBool(isOn);
+            }
+            catch(Ice.LocalException __ex)
+            {
+                __og.abort(__ex);
+            }
+            boolean __ok = __og.invoke();
+            try
+            {
+                IceInternal.BasicStream __is = __og.is();
+                if(!__ok)
+                {
+                    try
+                    {
+                        __is.throwException();
+                    }
+                    catch(Ice.UserException __ex)
+                    {
+                        throw new Ice.UnknownUserException(__ex.ice_name());
+                    }
+                }
+            }
+            catch(Ice.LocalException __ex)
+            {
+                throw new IceInternal.LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally
+        {
+            __connection.reclaimOutgoing(__og);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package jast.listener;
+
+public interface _DialogueManagerListenerOperations
+{
+    void setPaused(boolean isOn, Ice.Current __current);
+}

@@ -1,0 +1,6 @@
+package jast.listener;
+
+public interface _DialogueManagerListenerOperationsNC
+{
+    void setPaused(boolean isOn);
+}

@@ -1,0 +1,6 @@
+package jast.listener;
+
+public interface _LanguageListenerOperations
+{
+    void setLanguage(Language lang, Ice.Current __current);
+}

@@ -1,0 +1,6 @@
+package jast.listener;
+
+public interface _LanguageListenerOperationsNC
+{
+    void setLanguage(Language lang);
+}

@@ -1,0 +1,6 @@
+package jast.output;
+
+public interface Body
+    extends Ice.Object, _BodyOperations, _BodyOperationsNC
+{
+}

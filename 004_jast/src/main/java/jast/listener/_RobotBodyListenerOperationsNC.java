@@ -1,0 +1,9 @@
+package jast.listener;
+
+import jast.common.TableCoordinates;
+import jast.output.Hand;
+
+public interface _RobotBodyListenerOperationsNC
+{
+    void robotArmPosition(Hand upOrDn, TableCoordinates coordinate);
+}

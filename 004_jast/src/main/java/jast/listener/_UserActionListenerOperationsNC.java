@@ -1,0 +1,8 @@
+package jast.listener;
+
+import jast.representation.UserActionDetails;
+
+public interface _UserActionListenerOperationsNC
+{
+    void userAction(String action, UserActionDetails details);
+}

@@ -1,0 +1,6 @@
+package jast.representation;
+
+public interface UserActionInventory
+    extends Ice.Object, _UserActionInventoryOperations, _UserActionInventoryOperationsNC
+{
+}

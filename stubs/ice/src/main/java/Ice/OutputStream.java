@@ -1,0 +1,7 @@
+// Stand-in for Ice 3.3's Ice.OutputStream (the dynamic stream API). Generated code only names it
+// in methods that refuse it.
+package Ice;
+
+public interface OutputStream
+{
+}
