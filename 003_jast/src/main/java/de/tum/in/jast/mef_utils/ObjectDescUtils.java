@@ -5,7 +5,8 @@ import jast.common.ObjectProp;
 import jast.common.ObjectType;
 
 import java.util.Collection;
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Set;
 
 public class ObjectDescUtils {
@@ -35,7 +36,7 @@ public class ObjectDescUtils {
 	 */
 	public static boolean matches(Collection<ObjectDesc> a, Collection<ObjectDesc> b) {
 		if (a.size()!=b.size()) return false;
-		Set<ObjectDesc> used = new HashSet<ObjectDesc>();
+		Set<ObjectDesc> used = Collections.newSetFromMap(new IdentityHashMap<ObjectDesc, Boolean>());
 		for (ObjectDesc od : a) {
 			boolean check = false;
 			for (ObjectDesc other : b) {
