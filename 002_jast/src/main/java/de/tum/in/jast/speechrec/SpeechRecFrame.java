@@ -333,7 +333,8 @@ public class SpeechRecFrame extends JFrame {
                         setStatus("Speech not recognized");
                     }
                     state = State.Listening;
-                    typedInput.setEnabled(true);
+                    // Typed input comes back only if enableAll left it on (not paused).
+                    typedInput.setEnabled(lastResults.isEnabled());
                     enableCheck.setEnabled(true);
                 }
 
@@ -353,8 +354,11 @@ public class SpeechRecFrame extends JFrame {
     public void showError(String title, Throwable error) {
         // output to console for debugging
         error.printStackTrace();
-        JOptionPane.showMessageDialog(this, error.getClass().getName() + ": " + error.getMessage(),
-                title, JOptionPane.ERROR_MESSAGE);
+        // After shutdown (window closed) a modal dialog would keep SpeechRecApp.run from ending.
+        if (!Application.communicator().isShutdown()) {
+            JOptionPane.showMessageDialog(this, error.getClass().getName() + ": " + error.getMessage(),
+                    title, JOptionPane.ERROR_MESSAGE);
+        }
     }
 
     /**

@@ -108,7 +108,10 @@ public class SpeechRecognizer implements Runnable {
 		try {
 			realRun();
 		} catch(Throwable t) {
-			JOptionPane.showMessageDialog(frame, "Couldn't connect to a speech recognizer.\nUse typed input only.", "Couldn't connect to a recognizer", JOptionPane.INFORMATION_MESSAGE);
+			// cleanUp after shutdown also ends up here; no dialog then (see SpeechRecFrame.showError).
+			if(!Application.communicator().isShutdown()) {
+				JOptionPane.showMessageDialog(frame, "Couldn't connect to a speech recognizer.\nUse typed input only.", "Couldn't connect to a recognizer", JOptionPane.INFORMATION_MESSAGE);
+			}
 			frame.enableAll(true, false);
 			frame.setStatus("Running without a recognizer; typed input only");
 			rec = null;
