@@ -44,6 +44,12 @@ public interface WorldModelPrx
     public void setInactive(String oid, java.util.Map<String, String> __ctx__)
         throws BadIdException;
 
+    public void removeObjects(String[] oids)
+        throws BadIdException;
+
+    public void removeObjects(String[] oids, java.util.Map<String, String> __ctx__)
+        throws BadIdException;
+
     public void setLocation(String oid, jast.common.Location refLocation)
         throws BadIdException;
 

@@ -231,6 +231,49 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
         }
     }
 
+    public void removeObjects(String[] oids)
+        throws BadIdException
+    {
+        removeObjects(oids, null, false);
+    }
+
+    public void removeObjects(String[] oids, java.util.Map<String, String> __ctx)
+        throws BadIdException
+    {
+        removeObjects(oids, __ctx, true);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void removeObjects(String[] oids, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+        throws BadIdException
+    {
+        if(__explicitCtx && __ctx == null)
+        {
+            __ctx = _emptyContext;
+        }
+        int __cnt = 0;
+        while(true)
+        {
+            Ice._ObjectDel __delBase = null;
+            try
+            {
+                __checkTwowayOnly("removeObjects");
+                __delBase = __getDelegate();
+                _WorldModelDel __del = (_WorldModelDel)__delBase;
+                __del.removeObjects(oids, __ctx);
+                return;
+            }
+            catch(IceInternal.LocalExceptionWrapper ex)
+            {
+                __handleExceptionWrapper(__delBase, ex);
+            }
+            catch(Ice.LocalException __ex)
+            {
+                __cnt = __handleException(__delBase, __ex, __cnt);
+            }
+        }
+    }
+
     public void setLocation(String oid, jast.common.Location refLocation)
         throws BadIdException
     {

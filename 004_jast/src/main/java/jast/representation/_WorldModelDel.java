@@ -31,6 +31,10 @@ public interface _WorldModelDel extends _ObjectDel
         throws LocalExceptionWrapper, 
                BadIdException;
 
+    void removeObjects(String[] ids, java.util.Map<String, String> __context)
+        throws LocalExceptionWrapper, 
+               BadIdException;
+
     void setLocation(String id, jast.common.Location loc, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper, 
                BadIdException;

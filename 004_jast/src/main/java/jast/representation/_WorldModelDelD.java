@@ -229,6 +229,44 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
         }
     }
 
+    public void
+    removeObjects(String[] ids, java.util.Map<String, String> __context)
+        throws LocalExceptionWrapper, 
+               BadIdException
+    {
+        Current __current = new Current();
+        __initCurrent(__current, "removeObjects", OperationMode.Normal, __context);
+        final Direct __direct = new Direct(__current);
+        try
+        {
+            WorldModel __obj = null;
+            try
+            {
+                __obj = (WorldModel)__direct.servant();
+            }
+            catch(ClassCastException __ex)
+            {
+                OperationNotExistException __opEx = new OperationNotExistException();
+                __opEx.id = __current.id;
+                __opEx.facet = __current.facet;
+                __opEx.operation = __current.operation;
+                throw __opEx;
+            }
+            try
+            {
+                __obj.removeObjects(ids, __current);
+            }
+            catch(LocalException ex)
+            {
+                throw new LocalExceptionWrapper(ex, false);
+            }
+        }
+        finally
+        {
+            __direct.destroy();
+        }
+    }
+
     /**
      * Same steps; the Location argument is passed to the servant as the caller's own object.
      */

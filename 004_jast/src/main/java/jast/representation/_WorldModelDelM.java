@@ -741,6 +741,55 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
     }
 
+    public void
+    removeObjects(String[] ids, java.util.Map<String, String> __context)
+        throws LocalExceptionWrapper, BadIdException
+    {
+        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "removeObjects", Ice.OperationMode.Normal,
+                                                              __context, __compress);
+        boolean __ok = true;
+        try
+        {
+            try
+            {
+                BasicStream __os = __out.os();
+                Ice.StringSeqHelper.write(__os, ids);
+            }
+            catch(Ice.LocalException __ex)
+            {
+                __out.abort(__ex);
+            }
+            __ok = __out.invoke();
+            try
+            {
+                BasicStream __is = __out.is();
+                if(!__ok)
+                {
+                    try
+                    {
+                        __is.throwException();
+                    }
+                    catch(BadIdException __ex)
+                    {
+                        throw __ex;
+                    }
+                    catch(Ice.UserException __ex)
+                    {
+                        throw new Ice.UnknownUserException(__ex.ice_name());
+                    }
+                }
+            }
+            catch(Ice.LocalException __ex)
+            {
+                throw new LocalExceptionWrapper(__ex, false);
+            }
+        }
+        finally
+        {
+            __connection.reclaimOutgoing(__out);
+        }
+    }
+
     /**
      * Sends an id and a new location. BadIdException is passed through unchanged.
      */

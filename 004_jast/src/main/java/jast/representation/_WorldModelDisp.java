@@ -151,6 +151,33 @@ public abstract class _WorldModelDisp extends Ice.ObjectImpl implements WorldMod
     }
 
     public final void
+    removeObjects(String[] objectIDs)
+        throws BadIdException
+    {
+        removeObjects(objectIDs, null);
+    }
+
+    public static IceInternal.DispatchStatus
+    ___removeObjects(WorldModel __obj, IceInternal.Incoming __inS, Ice.Current __current)
+    {
+        __checkMode(Ice.OperationMode.Normal, __current.mode);
+        IceInternal.BasicStream __is = __inS.is();
+        IceInternal.BasicStream __os = __inS.os();
+        String[] objectIDs;
+        objectIDs = Ice.StringSeqHelper.read(__is);
+        try
+        {
+            __obj.removeObjects(objectIDs, __current);
+            return IceInternal.DispatchStatus.DispatchOK;
+        }
+        catch(BadIdException __ex)
+        {
+            __os.writeUserException(__ex);
+            return IceInternal.DispatchStatus.DispatchUserException;
+        }
+    }
+
+    public final void
     setLocation(String objectID, jast.common.Location newLocation)
         throws BadIdException
     {
@@ -420,6 +447,7 @@ public abstract class _WorldModelDisp extends Ice.ObjectImpl implements WorldMod
         "ice_ids",
         "ice_isA",
         "ice_ping",
+        "removeObjects",
         "resetObjects",
         "setActive",
         "setInactive",
@@ -438,7 +466,7 @@ public abstract class _WorldModelDisp extends Ice.ObjectImpl implements WorldMod
             return IceInternal.DispatchStatus.DispatchOperationNotExist;
         }
 
-        // Case numbers are positions in __all: 0 is "addComplexObject", 18 is "setPlanObjects".
+        // Case numbers are positions in __all: 0 is "addComplexObject", 19 is "setPlanObjects".
         switch(pos)
         {
             case 0:
@@ -499,21 +527,25 @@ public abstract class _WorldModelDisp extends Ice.ObjectImpl implements WorldMod
             }
             case 14:
             {
-                return ___resetObjects(this, inS, __current);
+                return ___removeObjects(this, inS, __current);
             }
             case 15:
             {
-                return ___setActive(this, inS, __current);
+                return ___resetObjects(this, inS, __current);
             }
             case 16:
             {
-                return ___setInactive(this, inS, __current);
+                return ___setActive(this, inS, __current);
             }
             case 17:
             {
-                return ___setLocation(this, inS, __current);
+                return ___setInactive(this, inS, __current);
             }
             case 18:
+            {
+                return ___setLocation(this, inS, __current);
+            }
+            case 19:
             {
                 return ___setPlanObjects(this, inS, __current);
             }

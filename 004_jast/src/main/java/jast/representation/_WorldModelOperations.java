@@ -23,6 +23,9 @@ public interface _WorldModelOperations
     void setInactive(String objectID, Ice.Current __current)
         throws BadIdException;
 
+    void removeObjects(String[] objectIDs, Ice.Current __current)
+        throws BadIdException;
+
     void setLocation(String objectID, jast.common.Location newLocation, Ice.Current __current)
         throws BadIdException;
 

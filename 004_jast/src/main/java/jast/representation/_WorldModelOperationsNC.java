@@ -23,6 +23,9 @@ public interface _WorldModelOperationsNC
     void setInactive(String objectID)
         throws BadIdException;
 
+    void removeObjects(String[] objectIDs)
+        throws BadIdException;
+
     void setLocation(String objectID, jast.common.Location newLocation)
         throws BadIdException;
 

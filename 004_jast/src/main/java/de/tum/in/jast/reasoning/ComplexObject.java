@@ -32,6 +32,9 @@ public class ComplexObject extends WorldObject {
 		// Try to get the objects and construct this complex object
 		setComponents(new LinkedList<SimpleObject>());
 		for (String id : ids) {
+			// An unknown id throws below; this object, already in the inventory, leaves it first.
+			if (!hasId(id))
+				removeObject(getWorldId());
 			// Each id is flattened to its simple objects, so when an id names another complex
 			// object its components are added, never the complex object itself.
 			getComponents().addAll(getObject(id).getSimpleObjects());

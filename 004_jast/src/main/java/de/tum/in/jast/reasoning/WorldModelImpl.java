@@ -343,7 +343,7 @@ public class WorldModelImpl extends _WorldModelDisp implements LogWriter {
 				try {
 					List<String> remove = new LinkedList<String>();
 					List<ObjectDesc> descriptions = new LinkedList<ObjectDesc>();
-					Location location = new Location(LocationType.User, null, null, null, null);
+					Location location = new Location(LocationType.User, new TableCoordinates(), TableArea.AnyArea, Hand.HandAny, "");
 					//TODO: Set location for assembled objects
 					ObjectType type = tpPrx.getStepDesc(object, stepName).resultType; 
 					List<String> objectList = new LinkedList<String>();

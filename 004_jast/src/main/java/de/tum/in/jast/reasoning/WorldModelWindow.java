@@ -323,7 +323,7 @@ public class WorldModelWindow extends JFrame implements LogWriter {
 			public int convertRowIndexToModel(int index) {
 				try {
 					return super.convertRowIndexToModel(index);
-				} catch (ArrayIndexOutOfBoundsException e) {
+				} catch (IndexOutOfBoundsException e) {
 					return 0;
 				}
 			}
@@ -467,11 +467,10 @@ public class WorldModelWindow extends JFrame implements LogWriter {
 			public void valueChanged(ListSelectionEvent e) {
 				displayPanel.resetHighlight();
 				for (int row : table.getSelectedRows()) {
-					// These are view row indexes. JTable.getValueAt converts them to model rows,
-					// so sorting or filtering does not mix up ids.
-					String id = table.getValueAt(row, 0) + ":"
-						+ table.getValueAt(row, 2) + ""
-						+ table.getValueAt(row, 3);
+					// These are view row indexes, converted to model rows so sorting or filtering
+					// does not mix up ids. The key is the one updatePanel gives the point.
+					WorldObject obj = tableModel.getObjects().get(table.convertRowIndexToModel(row));
+					String id = obj.getWorldId() + ":" + ObjectDescUtils.makeString(obj.getDescription());
 					displayPanel.addHighlight(id);
 				}
 			}

@@ -191,10 +191,10 @@ public abstract class WorldObject implements LogWriter{
 		}
 		
 		// Wildcards in matches count as no change, so nothing is published. An example is a new
-		// location of AnyLocation.
-		if(!matches(location, loc)){
-			// An assembled object keeps its location until it is no longer Assembled.
-			if(location != null && location.type == LocationType.Assembled){
+		// location of AnyLocation. Other coordinates on the table are a change.
+		if(!matches(location, loc) || loc.type == LocationType.Table && !loc.coords.equals(location.coords)){
+			// An assembled object stays Assembled; only its parent can change.
+			if(location != null && location.type == LocationType.Assembled && loc.type != LocationType.Assembled){
 				logger.fine("Not changing location of assembled object " + worldId);
 				return;
 			}
