@@ -16,14 +16,12 @@ import jast.output.Hand;
 import jast.representation.BadIdException;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
@@ -153,26 +151,6 @@ public class WorldModelAppTest extends WorldModelTestBase {
 		return new HashSet<String>(Arrays.asList(ids));
 	}
 
-	static JTable table() {
-		return find(inventory(), JTable.class, null);
-	}
-
-	/** World IDs of the table's rows: all of them, or those the view shows. */
-	static List<String> rowIds(boolean shown) {
-		List<String> ids = new LinkedList<String>();
-		for (int i = 0; i < (shown ? table().getRowCount() : table().getModel().getRowCount()); i++)
-			ids.add((String) (shown ? table().getValueAt(i, 0) : table().getModel().getValueAt(i, 0)));
-		return ids;
-	}
-
-	static List<Object> row(String id) {
-		int i = rowIds(false).indexOf(id);
-		List<Object> values = new LinkedList<Object>();
-		for (int c = 0; c < table().getColumnCount(); c++)
-			values.add(table().getModel().getValueAt(i, c));
-		return values;
-	}
-
 	static Void select(String id) {
 		int view = table().convertRowIndexToView(rowIds(false).indexOf(id));
 		table().setRowSelectionInterval(view, view);
@@ -236,23 +214,5 @@ public class WorldModelAppTest extends WorldModelTestBase {
 				return d;
 		}
 		throw new AssertionError("no Add piece dialog");
-	}
-
-	static <T> T find(Container root, Class<T> type, String text) {
-		for (T c : findAll(root, type))
-			if (text == null || text.equals(((AbstractButton) c).getText()))
-				return c;
-		return null;
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T> List<T> findAll(Container root, Class<? super T> type) {
-		List<T> found = new LinkedList<T>();
-		if (type.isInstance(root))
-			found.add((T) root);
-		for (Component c : root.getComponents())
-			if (c instanceof Container)
-				found.addAll(WorldModelAppTest.<T>findAll((Container) c, type));
-		return found;
 	}
 }

@@ -17,6 +17,8 @@ import jast.output.Hand;
 import jast.representation.WorldModelPrx;
 import jast.representation.WorldModelPrxHelper;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -27,6 +29,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import com.zeroc.Ice.Identity;
@@ -51,8 +55,10 @@ public abstract class WorldModelTestBase {
 	static WorldModelPrx wm;
 	static IceStorm.TopicPrx wmTopic;
 	static Ice.ObjectPrx listener;
-	/** "introduced ID TYPE" and "changed ID OLDTYPE NEWTYPE", as published by the world model. */
-	static final List<String> events = new LinkedList<String>();
+	/** A published event, "introduced ID TYPE" or "changed ID OLDTYPE NEWTYPE", and the location it gives. */
+	record Event(String text, Location location) {}
+
+	static final List<Event> events = new LinkedList<Event>();
 
 	@BeforeClass
 	public static void startApp() throws Exception {
@@ -73,11 +79,11 @@ public abstract class WorldModelTestBase {
 		Ice.ObjectAdapter adapter = client.createObjectAdapter("Listener");
 		listener = adapter.addWithUUID(new _WorldModelListenerDisp() {
 			public void objectIntroduced(String name, Location l, Timestamp time, Ice.Current c) {
-				record("introduced " + name + " " + l.type);
+				record("introduced " + name + " " + l.type, l);
 			}
 
 			public void objectChangedLocation(String name, Location oldL, Location newL, Timestamp time, Ice.Current c) {
-				record("changed " + name + " " + oldL.type + " " + newL.type);
+				record("changed " + name + " " + oldL.type + " " + newL.type, newL);
 			}
 
 			public void objectChangedCoordinates(String name, TableCoordinates o, TableCoordinates n, Timestamp time, Ice.Current c) {
@@ -102,20 +108,24 @@ public abstract class WorldModelTestBase {
 		wm.resetObjects();
 	}
 
-	static void record(String event) {
+	static void record(String event, Location location) {
 		synchronized (events) {
-			events.add(event);
+			events.add(new Event(event, location));
 			events.notifyAll();
 		}
 	}
 
-	static void awaitEvent(String event) throws InterruptedException {
+	/** Waits for the event and gives the location it published. */
+	static Location awaitEvent(String event) throws InterruptedException {
 		long end = System.currentTimeMillis() + 10000;
 		synchronized (events) {
-			while (!events.contains(event) && System.currentTimeMillis() < end)
+			while (System.currentTimeMillis() < end) {
+				for (Event e : events)
+					if (e.text.equals(event))
+						return e.location;
 				events.wait(200);
-			if (!events.contains(event))
-				throw new AssertionError("not published: " + event + " in " + events);
+			}
+			throw new AssertionError("not published: " + event + " in " + events);
 		}
 	}
 
@@ -155,7 +165,14 @@ public abstract class WorldModelTestBase {
 		for (String name : TOPICS) {
 			Set<Identity> found = new HashSet<Identity>();
 			while (found.isEmpty() && System.currentTimeMillis() < end) {
-				for (Identity id : topic(ice, name).getSubscribers()) {
+				Identity[] subscribers;
+				try {
+					subscribers = topic(ice, name).getSubscribers();
+				} catch (com.zeroc.IceStorm.NoSuchTopic e) {
+					// the world model has not created it yet
+					subscribers = new Identity[0];
+				}
+				for (Identity id : subscribers) {
 					try {
 						if (ice.stringToProxy(Util.identityToString(id) + ":tcp -h 127.0.0.1 -p " + port).ice_isA(name))
 							found.add(id);
@@ -185,5 +202,43 @@ public abstract class WorldModelTestBase {
 			if (f instanceof WorldModelWindow && "Object inventory".equals(f.getTitle()) && f.isShowing())
 				return (WorldModelWindow) f;
 		return null;
+	}
+
+	static JTable table() {
+		return find(inventory(), JTable.class, null);
+	}
+
+	/** World IDs of the table's rows: all of them, or those the view shows. */
+	static List<String> rowIds(boolean shown) {
+		List<String> ids = new LinkedList<String>();
+		for (int i = 0; i < (shown ? table().getRowCount() : table().getModel().getRowCount()); i++)
+			ids.add((String) (shown ? table().getValueAt(i, 0) : table().getModel().getValueAt(i, 0)));
+		return ids;
+	}
+
+	static List<Object> row(String id) {
+		int i = rowIds(false).indexOf(id);
+		List<Object> values = new LinkedList<Object>();
+		for (int c = 0; c < table().getColumnCount(); c++)
+			values.add(table().getModel().getValueAt(i, c));
+		return values;
+	}
+
+	static <T> T find(Container root, Class<T> type, String text) {
+		for (T c : findAll(root, type))
+			if (text == null || text.equals(((AbstractButton) c).getText()))
+				return c;
+		return null;
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T> List<T> findAll(Container root, Class<? super T> type) {
+		List<T> found = new LinkedList<T>();
+		if (type.isInstance(root))
+			found.add((T) root);
+		for (Component c : root.getComponents())
+			if (c instanceof Container)
+				found.addAll(WorldModelTestBase.<T>findAll((Container) c, type));
+		return found;
 	}
 }
