@@ -19,10 +19,6 @@ public abstract class ObjectImpl implements Object, java.lang.Cloneable
         return ice_isA(s);
     }
 
-    public void ice_ping()
-    {
-    }
-
     public void ice_ping(Current __current)
     {
     }

@@ -7,8 +7,6 @@ public interface ObjectPrx
 
     boolean ice_isA(String __id, java.util.Map<String, String> __context);
 
-    void ice_ping();
-
     Identity ice_getIdentity();
 
     ObjectPrx ice_facet(String newFacet);

@@ -32,21 +32,6 @@ public class ObjectPrxHelperBase implements ObjectPrx
         }
     }
 
-    public final void ice_ping()
-    {
-        try
-        {
-            if(_reference.communicator.__findAdapter(_reference.proxy) == null)
-            {
-                _reference.proxy.ice_ping();
-            }
-        }
-        catch(com.zeroc.Ice.LocalException __ex)
-        {
-            throw IceInternal.Reference.translate(__ex);
-        }
-    }
-
     public final Identity ice_getIdentity()
     {
         com.zeroc.Ice.Identity __id = _reference.proxy.ice_getIdentity();
