@@ -268,7 +268,7 @@ public class SpeechRecognizer implements Runnable {
 			return false;
 		}
 		
-		frame.enableAll(true, true);
+		frame.enableAll(!paused, true);
 		return true;
 	}	
 	

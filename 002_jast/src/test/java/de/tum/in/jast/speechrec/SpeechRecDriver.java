@@ -100,17 +100,21 @@ class SpeechRecDriver {
 		ice.destroy();
 	}
 
+	/** Waits until the window shows and its parts, read on the event thread, are all set up. */
 	static SpeechRecFrame frame() throws Exception {
-		SpeechRecFrame[] found = new SpeechRecFrame[1];
 		await("the window", () -> {
 			for (Frame f : Frame.getFrames()) {
 				if (f instanceof SpeechRecFrame && f.isShowing()) {
-					found[0] = (SpeechRecFrame)f;
+					frame = (SpeechRecFrame)f;
 				}
 			}
-			return found[0] != null;
+			try {
+				return frame != null && edt(() -> field("statusLabel", JLabel.class) != null);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
 		});
-		return found[0];
+		return frame;
 	}
 
 	static TopicPrx topic(String name) throws Exception {

@@ -124,9 +124,18 @@ public class SpeechRecEngineTest {
 		assertTrue(statuses.contains("Loading grammar grammars.final-" + other.toString().toLowerCase() + " (" + other + ")"));
 		say(word);
 		turn(word);
-		languages.setLanguage(startLanguage());
-		assertEquals("Choose speaker (" + startLanguage() + ")", answer("Choose speaker", SPEAKER));
-		await("the recognizer", () -> field("enableCheck", JCheckBox.class).isEnabled());
+		DialogueManagerListenerPrx pause = DialogueManagerListenerPrxHelper.uncheckedCast(topic(PAUSE_TOPIC).getPublisher());
+		pause.setPaused(true);
+		try {
+			awaitStatus("Setting paused to true");
+			languages.setLanguage(startLanguage());
+			assertEquals("Choose speaker (" + startLanguage() + ")", answer("Choose speaker", SPEAKER));
+			await("the recognizer", () -> field("enableCheck", JCheckBox.class).isEnabled());
+			assertFalse("typed input while paused", edt(() -> field("typedInput", JComboBox.class).isEnabled()));
+		} finally {
+			pause.setPaused(false);
+		}
+		awaitStatus("Setting paused to false");
 		assertEquals(1, statuses.stream().filter(s -> s.equals("Switching language to " + other)).count());
 	}
 

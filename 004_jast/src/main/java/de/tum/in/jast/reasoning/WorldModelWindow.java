@@ -288,11 +288,17 @@ public class WorldModelWindow extends JFrame implements LogWriter {
 	}
 	
 	/**
-	 * Resets the objects of the table model and repaints the display panel.
+	 * Removes the map points of the old rows, resets the objects of the table model and repaints
+	 * the display panel.
 	 */
 	public void resetObjects(Collection<WorldObject> objs) {
-		tableModel.resetObjects(objs);
-		// Map points are not rebuilt here. The panel is only repainted.
+		synchronized (tableModel.getObjects()) {
+			// The keys are the ones updatePanel gives the points.
+			for (WorldObject obj : tableModel.getObjects())
+				displayPanel.removePoint(obj.getWorldId() + ":"
+						+ ObjectDescUtils.makeString(obj.getDescription()));
+			tableModel.resetObjects(objs);
+		}
 		displayPanel.repaint();
 	}
 	

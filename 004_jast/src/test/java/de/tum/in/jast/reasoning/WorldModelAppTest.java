@@ -23,6 +23,7 @@ import java.awt.image.BufferedImage;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.swing.AbstractButton;
@@ -141,6 +142,8 @@ public class WorldModelAppTest extends WorldModelTestBase {
 		String added = wm.getObjectIds(desc(ObjectType.Bolt, "Blue", null), anywhere())[0];
 		assertEquals("{Color=Blue}", onEdt(() -> row(added)).get(3));
 		awaitEvent("introduced " + added + " Table");
+		wm.resetObjects();
+		assertTrue(onEdt(() -> (Map<?, ?>) panelField("points")).isEmpty());
 	}
 
 	interface RemoteCall {

@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 
 import java.awt.geom.Area;
 import java.awt.geom.Point2D;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -148,12 +147,6 @@ public class WorldModelListenersTest extends WorldModelTestBase {
 			}
 			return null;
 		});
-	}
-
-	private static Object panelField(String name) throws Exception {
-		Field field = DisplayPanel.class.getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(inventory().getDisplayPanel());
 	}
 
 	/** The window's row of the object (World ID, ORec ID, Type, Details, Location, Active) and its map point. */

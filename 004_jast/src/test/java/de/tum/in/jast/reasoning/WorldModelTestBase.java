@@ -20,6 +20,7 @@ import jast.representation.WorldModelPrxHelper;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -202,6 +203,12 @@ public abstract class WorldModelTestBase {
 			if (f instanceof WorldModelWindow && "Object inventory".equals(f.getTitle()) && f.isShowing())
 				return (WorldModelWindow) f;
 		return null;
+	}
+
+	static Object panelField(String name) throws Exception {
+		Field field = DisplayPanel.class.getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(inventory().getDisplayPanel());
 	}
 
 	static JTable table() {
