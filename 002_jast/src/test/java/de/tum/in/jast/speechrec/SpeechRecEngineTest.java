@@ -117,6 +117,8 @@ public class SpeechRecEngineTest {
 		statuses.clear();
 		say(word);
 		awaitStatus("Speech not recognized");
+		// speechStopped enables the checkbox last; a late one would pass the waits for the recognizer below.
+		await("speech to end", () -> field("enableCheck", JCheckBox.class).isEnabled());
 		languages.setLanguage(other);
 		languages.setLanguage(other);
 		assertEquals("Choose speaker (" + other + ")", answer("Choose speaker", SPEAKER));
@@ -124,6 +126,7 @@ public class SpeechRecEngineTest {
 		assertTrue(statuses.contains("Loading grammar grammars.final-" + other.toString().toLowerCase() + " (" + other + ")"));
 		say(word);
 		turn(word);
+		await("speech to end", () -> field("enableCheck", JCheckBox.class).isEnabled());
 		DialogueManagerListenerPrx pause = DialogueManagerListenerPrxHelper.uncheckedCast(topic(PAUSE_TOPIC).getPublisher());
 		pause.setPaused(true);
 		try {
