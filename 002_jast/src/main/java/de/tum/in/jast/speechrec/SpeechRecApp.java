@@ -40,14 +40,18 @@ public class SpeechRecApp extends Application {
                 TopicManagerPrxHelper.checkedCast(Application.communicator().stringToProxy(instanceName1 + "/TopicManager"));
         TopicPrx listenerTopic = null;
         try {
-            // Reuses an existing topic and creates it only when missing. A TopicExists error is
-            // only logged and leaves the topic null.
+            // Reuses an existing topic and creates it only when missing. If another process created
+            // it in the meantime, it is retrieved again.
             listenerTopic = topicManager.retrieve(_LanguageListenerDisp.ice_staticId());
         } catch (NoSuchTopic e) {
             try {
                 listenerTopic = topicManager.create(_LanguageListenerDisp.ice_staticId());
             } catch (TopicExists e1) {
-                e1.printStackTrace();
+                try {
+                    listenerTopic = topicManager.retrieve(_LanguageListenerDisp.ice_staticId());
+                } catch (NoSuchTopic e2) {
+                    e2.printStackTrace();
+                }
             }
         }
         ObjectPrx listenerProxy = adapter.addWithUUID(new LanguageListenerI(recognizer));
@@ -68,7 +72,11 @@ public class SpeechRecApp extends Application {
             try {
                 dialogueManagerTopic = topicManager.create(_DialogueManagerListenerDisp.ice_staticId());
             } catch (TopicExists e1) {
-                e1.printStackTrace();
+                try {
+                    dialogueManagerTopic = topicManager.retrieve(_DialogueManagerListenerDisp.ice_staticId());
+                } catch (NoSuchTopic e2) {
+                    e2.printStackTrace();
+                }
             }
         }
         ObjectPrx dmPrx = adapter.addWithUUID(new DialogueManagerListenerI(recognizer));

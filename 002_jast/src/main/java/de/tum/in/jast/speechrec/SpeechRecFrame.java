@@ -70,7 +70,7 @@ public class SpeechRecFrame extends JFrame {
      * Lets speechStopped tell whether speech began without a recognizerListening event since.
      */
     private enum State { SpeechDetected, Listening }
-    private State state;
+    private volatile State state;
     private SpeechRecognitionListenerPrx listenerPrx;
 
     /**
@@ -92,7 +92,11 @@ public class SpeechRecFrame extends JFrame {
                 try {
                     listenerTopic = topicManager.create(_SpeechRecognitionListenerDisp.ice_staticId());
                 } catch (TopicExists e1) {
-                    e1.printStackTrace();
+                    try {
+                        listenerTopic = topicManager.retrieve(_SpeechRecognitionListenerDisp.ice_staticId());
+                    } catch (NoSuchTopic e2) {
+                        e2.printStackTrace();
+                    }
                 }
             }
             if (listenerTopic != null) {

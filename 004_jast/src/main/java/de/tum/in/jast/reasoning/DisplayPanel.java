@@ -130,7 +130,7 @@ public class DisplayPanel extends JPanel implements LogWriter {
 					g2.setColor(Color.MAGENTA);
 				}
 				g2.drawString(id, (float)p.getX()-0.01f,
-						0-((float)p.getY()-0.03f));
+						0-((float)p.getY()+0.03f));
 				// Reset after every label so a highlight colour does not carry over to the next
 				// one.
 				g2.setColor(Color.BLACK);

@@ -39,7 +39,7 @@ public class WorldModelApp extends Ice.Application implements LogWriter {
 		// Retrieve/create the Orec topic
 		IceStorm.TopicPrx orecTopic = null;
 		// Retrieve first and create only if the topic is missing. If create then reports
-		// TopicExists, the topic stays null and this listener is left unsubscribed.
+		// TopicExists, retrieve again; only if that fails too is this listener left unsubscribed.
 		try {
 			orecTopic = topicManager.retrieve(_ObjectRecognitionListenerDisp
 					.ice_staticId());
@@ -48,7 +48,11 @@ public class WorldModelApp extends Ice.Application implements LogWriter {
 				orecTopic = topicManager
 						.create(_ObjectRecognitionListenerDisp.ice_staticId());
 			} catch (IceStorm.TopicExists ex) {
-				logger.warning("Couldn't connect to OR listener");
+				try {
+					orecTopic = topicManager.retrieve(_ObjectRecognitionListenerDisp.ice_staticId());
+				} catch (IceStorm.NoSuchTopic e2) {
+					logger.warning("Couldn't connect to OR listener");
+				}
 			}
 		}
 
@@ -70,7 +74,11 @@ public class WorldModelApp extends Ice.Application implements LogWriter {
 				taskPlannerTopic = topicManager
 						.create(_TaskPlannerListenerDisp.ice_staticId());
 			} catch (IceStorm.TopicExists ex) {
-				logger.warning("Couldn't connect to task-planner listener");
+				try {
+					taskPlannerTopic = topicManager.retrieve(_TaskPlannerListenerDisp.ice_staticId());
+				} catch (IceStorm.NoSuchTopic e2) {
+					logger.warning("Couldn't connect to task-planner listener");
+				}
 			}
 		}
 
@@ -90,7 +98,11 @@ public class WorldModelApp extends Ice.Application implements LogWriter {
 				outputTopic = topicManager.create(_OutputListenerDisp
 						.ice_staticId());
 			} catch (IceStorm.TopicExists ex) {
-				logger.warning("Couldn't connect to output listener");
+				try {
+					outputTopic = topicManager.retrieve(_OutputListenerDisp.ice_staticId());
+				} catch (IceStorm.NoSuchTopic e2) {
+					logger.warning("Couldn't connect to output listener");
+				}
 			}
 		}
 
@@ -112,7 +124,11 @@ public class WorldModelApp extends Ice.Application implements LogWriter {
 				gestureTopic = topicManager.create(_GestureRecognitionListenerDisp
 						.ice_staticId());
 			} catch (IceStorm.TopicExists ex) {
-				logger.warning("Couldn't connect to output listener");
+				try {
+					gestureTopic = topicManager.retrieve(_GestureRecognitionListenerDisp.ice_staticId());
+				} catch (IceStorm.NoSuchTopic e2) {
+					logger.warning("Couldn't connect to output listener");
+				}
 			}
 		}
 		

@@ -2,7 +2,7 @@ package de.tum.in.jast.reasoning;
 
 import Ice.Application;
 import Ice.Current;
-import Ice.NoEndpointException;
+import Ice.LocalException;
 import Ice.ObjectPrx;
 
 import IceGrid.QueryPrx;
@@ -68,6 +68,7 @@ public class WorldModelImpl extends _WorldModelDisp implements LogWriter {
 	private boolean armMoving;
 	int countdown;
 	private TaskPlannerPrx tpPrx;
+	private QueryPrx queryPrx;
 	private List<ObjectDesc> planObjects;
 	private Map<String, Integer> missingObjects = new HashMap<String, Integer>();
 	/**
@@ -95,8 +96,8 @@ public class WorldModelImpl extends _WorldModelDisp implements LogWriter {
 	public WorldModelImpl() {
 		super();
 		logger.info("World model started!");
-		// Retrieves the world-model topic, creating it if needed. If creation fails with
-		// TopicExists, wmListener stays null.
+		// Retrieves the world-model topic, creating it if needed. If another process created it in
+		// the meantime, it is retrieved again.
 		String topicName = _WorldModelListenerDisp.ice_staticId();
 		String instanceName = Application.communicator().getProperties().getProperty("IceStorm.InstanceName");
 		TopicManagerPrx prx = TopicManagerPrxHelper.checkedCast(Application.communicator().stringToProxy(instanceName + "/TopicManager"));		
@@ -107,7 +108,11 @@ public class WorldModelImpl extends _WorldModelDisp implements LogWriter {
 			try {
 				topic = prx.create(topicName);
 			} catch (TopicExists ex) {
-				logger.log(Level.WARNING, "Unable to connect to world-model topic", ex);
+				try {
+					topic = prx.retrieve(topicName);
+				} catch (NoSuchTopic e2) {
+					logger.log(Level.WARNING, "Unable to connect to world-model topic", e2);
+				}
 			}
 		}
 
@@ -120,11 +125,11 @@ public class WorldModelImpl extends _WorldModelDisp implements LogWriter {
 		window.setVisible(true);
 		
 		String gridName = Application.communicator().getProperties().getProperty("IceGrid.InstanceName");
-		QueryPrx queryPrx = QueryPrxHelper.checkedCast(Application.communicator().stringToProxy(gridName + "/Query"));		
+		queryPrx = QueryPrxHelper.checkedCast(Application.communicator().stringToProxy(gridName + "/Query"));		
 		try {
-			// tpPrx stays null if no task planner is registered; stepExecuted depends on it.
+			// tpPrx stays null if no task planner is reachable; stepExecuted then looks again.
 			tpPrx = TaskPlannerPrxHelper.checkedCast(queryPrx.findObjectByType(_TaskPlannerDisp.ice_staticId()));
-		} catch (NoEndpointException e) {
+		} catch (LocalException e) {
 			e.printStackTrace();
 		}
 	}
@@ -345,6 +350,9 @@ public class WorldModelImpl extends _WorldModelDisp implements LogWriter {
 					List<ObjectDesc> descriptions = new LinkedList<ObjectDesc>();
 					Location location = new Location(LocationType.User, new TableCoordinates(), TableArea.AnyArea, Hand.HandAny, "");
 					//TODO: Set location for assembled objects
+					if (tpPrx == null) {
+						tpPrx = TaskPlannerPrxHelper.checkedCast(queryPrx.findObjectByType(_TaskPlannerDisp.ice_staticId()));
+					}
 					ObjectType type = tpPrx.getStepDesc(object, stepName).resultType; 
 					List<String> objectList = new LinkedList<String>();
 					for(String id: objects) {

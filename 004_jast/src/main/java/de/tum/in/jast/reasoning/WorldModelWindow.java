@@ -288,8 +288,8 @@ public class WorldModelWindow extends JFrame implements LogWriter {
 	}
 	
 	/**
-	 * Removes the map points of the old rows, resets the objects of the table model and repaints
-	 * the display panel.
+	 * Removes the map points of the old rows, resets the objects of the table model, gives the new
+	 * ones their points and repaints the display panel.
 	 */
 	public void resetObjects(Collection<WorldObject> objs) {
 		synchronized (tableModel.getObjects()) {
@@ -299,6 +299,8 @@ public class WorldModelWindow extends JFrame implements LogWriter {
 						+ ObjectDescUtils.makeString(obj.getDescription()));
 			tableModel.resetObjects(objs);
 		}
+		for (WorldObject obj : objs)
+			updatePanel(obj);
 		displayPanel.repaint();
 	}
 	

@@ -1,7 +1,7 @@
 package de.tum.in.jast.reasoning;
 
 import Ice.Application;
-import Ice.NoEndpointException;
+import Ice.LocalException;
 
 import IceGrid.QueryPrx;
 import IceGrid.QueryPrxHelper;
@@ -69,7 +69,7 @@ public abstract class WorldObject implements LogWriter{
 					stringToProxy(instance + "/Query"));
 			WorldObject.bodyPrx = BodyPrxHelper.checkedCast(q.findObjectByType(_BodyDisp.ice_staticId()));
 			WorldObject.userPrx = UserActionInventoryPrxHelper.checkedCast(q.findObjectByType(_UserActionInventoryDisp.ice_staticId()));
-		} catch (NoEndpointException e) {
+		} catch (LocalException e) {
 			LogWriter.logger.log(Level.WARNING, "Unable to connect to an output module", e);
 		}
 		RAND = new Random();

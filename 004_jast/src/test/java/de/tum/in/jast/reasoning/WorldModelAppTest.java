@@ -142,6 +142,8 @@ public class WorldModelAppTest extends WorldModelTestBase {
 		String added = wm.getObjectIds(desc(ObjectType.Bolt, "Blue", null), anywhere())[0];
 		assertEquals("{Color=Blue}", onEdt(() -> row(added)).get(3));
 		awaitEvent("introduced " + added + " Table");
+		inventory().resetObjects(List.of(WorldObject.getObject(added)));
+		assertEquals(set(added + ":Bolt{Color=Blue}"), onEdt(() -> new HashSet<Object>(((Map<?, ?>) panelField("points")).keySet())));
 		wm.resetObjects();
 		assertTrue(onEdt(() -> (Map<?, ?>) panelField("points")).isEmpty());
 	}
