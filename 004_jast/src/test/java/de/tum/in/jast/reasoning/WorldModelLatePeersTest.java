@@ -3,7 +3,7 @@ package de.tum.in.jast.reasoning;
 import static de.tum.in.jast.reasoning.WorldModelTestBase.*;
 import static org.junit.Assert.assertEquals;
 
-import jast.common.LocationType;
+import jast.common.Location;
 import jast.common.ObjectType;
 import jast.common.Timestamp;
 import jast.listener.TaskPlannerListenerPrxHelper;
@@ -46,11 +46,8 @@ public class WorldModelLatePeersTest {
 			String cube = wm.addObject(desc(ObjectType.Cube, null, null), table(3.2, 3));
 			TaskPlannerListenerPrxHelper.uncheckedCast(client.__wrap(topic(ice, _TaskPlannerListenerDisp.ice_staticId()).getPublisher()))
 					.stepExecuted(ObjectType.Tower, "tower", new String[] { bolt, cube }, new Timestamp(System.currentTimeMillis()));
-			for (long end = System.currentTimeMillis() + 10000; wm.getLocation(cube).type != LocationType.Assembled
-					&& System.currentTimeMillis() < end;)
-				Thread.sleep(100);
-			assertEquals(LocationType.Assembled, wm.getLocation(cube).type);
-			assertEquals(ObjectType.Tower.toString(), onEdt(() -> row(wm.getLocation(cube).parentId)).get(2));
+			Location assembled = awaitEvent("changed " + cube + " Table Assembled");
+			assertEquals(ObjectType.Tower.toString(), onEdt(() -> row(assembled.parentId)).get(2));
 		} finally {
 			stopApp();
 			ice.destroy();
