@@ -23,10 +23,10 @@ public class SpeechRecApp extends Application {
     public int run(String[] args) {
         // Created inside run because the frame's constructor already needs
         // Application.communicator().
-        SpeechRecFrame test = new SpeechRecFrame();
-        test.setStatus("Initializing ...");
-        test.setVisible(true);
-        SpeechRecognizer recognizer = new SpeechRecognizer(test);
+        SpeechRecFrame frame = new SpeechRecFrame();
+        frame.setStatus("Initializing ...");
+        frame.setVisible(true);
+        SpeechRecognizer recognizer = new SpeechRecognizer(frame);
         // The recognizer loops on its own thread so run can go on setting up Ice.
         Thread recThread = new Thread(recognizer);
         recThread.start();
@@ -35,9 +35,9 @@ public class SpeechRecApp extends Application {
         adapter.activate();
 
         // set up LanguageListener topic listener
-        String instanceName1 = Application.communicator().getProperties().getProperty("IceStorm.InstanceName");
+        String instanceName = Application.communicator().getProperties().getProperty("IceStorm.InstanceName");
         TopicManagerPrx topicManager =
-                TopicManagerPrxHelper.checkedCast(Application.communicator().stringToProxy(instanceName1 + "/TopicManager"));
+                TopicManagerPrxHelper.checkedCast(Application.communicator().stringToProxy(instanceName + "/TopicManager"));
         TopicPrx listenerTopic = null;
         try {
             // Reuses an existing topic and creates it only when missing. If another process created

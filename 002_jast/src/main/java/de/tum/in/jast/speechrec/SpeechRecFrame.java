@@ -32,7 +32,6 @@ import javax.speech.recognition.RecognizerEvent;
 import javax.speech.recognition.SpeakerProfile;
 import javax.swing.AbstractAction;
 import javax.swing.Action;
-import javax.swing.ActionMap;
 import javax.swing.Box;
 import javax.swing.BoxLayout;
 import javax.swing.DefaultComboBoxModel;
@@ -82,9 +81,9 @@ public class SpeechRecFrame extends JFrame {
 
         // connect to SpeechRecognitionListener topic
         try {
-            String instanceName1 = Application.communicator().getProperties().getProperty("IceStorm.InstanceName");
+            String instanceName = Application.communicator().getProperties().getProperty("IceStorm.InstanceName");
             TopicManagerPrx topicManager =
-                    TopicManagerPrxHelper.checkedCast(Application.communicator().stringToProxy(instanceName1 + "/TopicManager"));
+                    TopicManagerPrxHelper.checkedCast(Application.communicator().stringToProxy(instanceName + "/TopicManager"));
             TopicPrx listenerTopic = null;
             try {
                 listenerTopic = topicManager.retrieve(_SpeechRecognitionListenerDisp.ice_staticId());
@@ -105,10 +104,10 @@ public class SpeechRecFrame extends JFrame {
                 listenerPrx = SpeechRecognitionListenerPrxHelper.uncheckedCast(listenerTopic.getPublisher());
             }
         }
-        catch (RuntimeException e2) {
+        catch (RuntimeException e) {
             // With listenerPrx null, setHypotheses later hits a NullPointerException, which its
             // RuntimeException handler shows as an error.
-            showError("Error connecting to Ice", e2);
+            showError("Error connecting to Ice", e);
         }
 
         // close the SpeechRecFrame and shutdown Ice when the user closes the frame
@@ -227,7 +226,6 @@ public class SpeechRecFrame extends JFrame {
                 };
                 button.addActionListener(action);
                 // add an ALT-shortcut for sending the text, i.e. alt H for "hallo"
-                ActionMap amap = null;
                 InputMap imap = button.getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW);
                 // Binds alt plus the uppercased first letter, for example "alt H" for "hallo". It
                 // fires from any component in the window, so canned texts need distinct first

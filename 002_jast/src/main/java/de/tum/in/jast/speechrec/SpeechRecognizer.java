@@ -136,7 +136,7 @@ public class SpeechRecognizer implements Runnable {
 		frame.setStatus("Loading recognizer " +desc.getEngineName());
 		
 		try {
-			 rec = (Recognizer)Central.createRecognizer(desc);
+			 rec = Central.createRecognizer(desc);
 		} catch(Exception e) {
 			showError("Error creating recognizer", e);
 			return;
@@ -153,7 +153,7 @@ public class SpeechRecognizer implements Runnable {
 		
 		try {
 			// Interruption is only logged, and setup continues.
-			rec.waitEngineState(4L); // allocated
+			rec.waitEngineState(Recognizer.ALLOCATED);
 		} catch(InterruptedException e) {
 			e.printStackTrace();
 		}
@@ -195,7 +195,7 @@ public class SpeechRecognizer implements Runnable {
 		try {
 			// Blocks until the recognizer is deallocated, for example by cleanUp, so run() only
 			// returns after that.
-			rec.waitEngineState(1L); // deallocated
+			rec.waitEngineState(Recognizer.DEALLOCATED);
 		} catch (InterruptedException e) {
 			showError("Error waiting for deallocation", e);
 		}
@@ -251,7 +251,7 @@ public class SpeechRecognizer implements Runnable {
 		/* Wait for calling commitChanges() */
 		try {
 			// Interruption is only logged, and setup goes on to request focus.
-			rec.waitEngineState(4294967296L);
+			rec.waitEngineState(Recognizer.LISTENING);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
