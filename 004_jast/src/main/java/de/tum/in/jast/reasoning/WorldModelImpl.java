@@ -3,7 +3,6 @@ package de.tum.in.jast.reasoning;
 import Ice.Application;
 import Ice.Current;
 import Ice.LocalException;
-import Ice.ObjectPrx;
 
 import IceGrid.QueryPrx;
 import IceGrid.QueryPrxHelper;
@@ -117,8 +116,7 @@ public class WorldModelImpl extends _WorldModelDisp implements LogWriter {
 		}
 
 		if (topic != null) {
-			ObjectPrx pub = topic.getPublisher();
-			wmListener = WorldModelListenerPrxHelper.uncheckedCast(pub);
+			wmListener = WorldModelListenerPrxHelper.uncheckedCast(topic.getPublisher());
 		}
 
 		window = new WorldModelWindow(wmListener, this);

@@ -398,14 +398,14 @@ public class WorldModelWindow extends JFrame implements LogWriter {
 				JPopupMenu menu = new JPopupMenu("Change location");
 				menu.add(new LocationMenuItem(obj, new Location(LocationType.User, new TableCoordinates(),
 						TableArea.AnyArea, Hand.HandAny, ""), publisher));
-				menu.add((new LocationMenuItem(obj, new Location(LocationType.RobotHand, new TableCoordinates(),
-						TableArea.AnyArea, Hand.HandLeft, ""), publisher)));
-				menu.add((new LocationMenuItem(obj, new Location(LocationType.RobotHand, new TableCoordinates(),
-						TableArea.AnyArea, Hand.HandRight, ""), publisher)));
-				menu.add((new LocationMenuItem(obj, new Location(LocationType.Table, new TableCoordinates(),
-						TableArea.RobotArea, Hand.HandAny, ""), publisher)));
-				menu.add((new LocationMenuItem(obj, new Location(LocationType.Table, new TableCoordinates(),
-						TableArea.UserArea, Hand.HandAny, ""), publisher)));
+				menu.add(new LocationMenuItem(obj, new Location(LocationType.RobotHand, new TableCoordinates(),
+						TableArea.AnyArea, Hand.HandLeft, ""), publisher));
+				menu.add(new LocationMenuItem(obj, new Location(LocationType.RobotHand, new TableCoordinates(),
+						TableArea.AnyArea, Hand.HandRight, ""), publisher));
+				menu.add(new LocationMenuItem(obj, new Location(LocationType.Table, new TableCoordinates(),
+						TableArea.RobotArea, Hand.HandAny, ""), publisher));
+				menu.add(new LocationMenuItem(obj, new Location(LocationType.Table, new TableCoordinates(),
+						TableArea.UserArea, Hand.HandAny, ""), publisher));
 				
 				JMenuItem delete = new JMenuItem("Delete this piece");
 				delete.addActionListener(new ActionListener() {

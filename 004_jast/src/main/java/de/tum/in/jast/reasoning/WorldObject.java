@@ -244,7 +244,7 @@ public abstract class WorldObject implements LogWriter{
 			if(bodyPrx != null){
 				loc.area = TableArea.UserArea;
 				if(!(planObject)){
-					for(Hand hand : jast.output.Hand.values()){
+					for(Hand hand : Hand.values()){
 						// HandAny is skipped, and the first hand that reaches the point decides.
 						if(hand != Hand.HandAny){
 							if(bodyPrx.isReachable(hand, loc.coords)){
