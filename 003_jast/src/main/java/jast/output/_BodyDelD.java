@@ -198,7 +198,7 @@ public final class _BodyDelD extends Ice._ObjectDelD implements _BodyDel
 	 * Like getGripperWidth, declares no OperationFailure; an unreachable target is expressed
 	 * through the boolean result.
 	 */
-	public boolean isReachable(Hand hand, TableCoordinates c, Map<String, String> __ctx)
+	public boolean isReachable(Hand hand, TableCoordinates tc, Map<String, String> __ctx)
 			throws LocalExceptionWrapper
 	{
 		Ice.Current __current = new Ice.Current();
@@ -225,7 +225,7 @@ public final class _BodyDelD extends Ice._ObjectDelD implements _BodyDel
 			{
 				// The coordinates object is handed to the servant by reference, with no marshaling
 				// in between.
-				return __servant.isReachable(hand, c, __current);
+				return __servant.isReachable(hand, tc, __current);
 			}
 			catch (Ice.LocalException ex)
 			{
