@@ -30,13 +30,13 @@ public final class ObjectDescListHelper
         // The element count and a minimum of 4 bytes per element let the stream reject a count
         // that exceeds the remaining data.
         __is.startSeq(__len0, 4);
-        String __myId = ObjectDesc.ice_staticId();
+        String __type = ObjectDesc.ice_staticId();
         for(int __i0 = 0; __i0 < __len0; __i0++)
         {
             // Reserve the slot now. ListPatcher later sets index __i0 once the referenced object
             // has been read, so the slot may still hold null until then.
             __v.add(null);
-            __is.readObject(new IceInternal.ListPatcher(__v, ObjectDesc.class, __myId, __i0));
+            __is.readObject(new IceInternal.ListPatcher(__v, ObjectDesc.class, __type, __i0));
            __is.checkSeq();
             __is.endElement();
         }

@@ -12,9 +12,9 @@ public class Timestamp extends Ice.ObjectImpl
     }
 
     public
-    Timestamp(long msec_)
+    Timestamp(long msec)
     {
-        msec = msec_;
+        this.msec = msec;
     }
 
     /**

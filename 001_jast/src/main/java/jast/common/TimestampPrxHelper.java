@@ -19,9 +19,9 @@ public final class TimestampPrxHelper extends Ice.ObjectPrxHelperBase implements
             {
                 if(__obj.ice_isA("::jast::common::Timestamp"))
                 {
-                    TimestampPrxHelper h = new TimestampPrxHelper();
-                    h.__copyFrom(__obj);
-                    __d = h;
+                    TimestampPrxHelper __h = new TimestampPrxHelper();
+                    __h.__copyFrom(__obj);
+                    __d = __h;
                 }
             }
         }
@@ -44,9 +44,9 @@ public final class TimestampPrxHelper extends Ice.ObjectPrxHelperBase implements
             {
                 if(__obj.ice_isA("::jast::common::Timestamp", __ctx))
                 {
-                    TimestampPrxHelper h = new TimestampPrxHelper();
-                    h.__copyFrom(__obj);
-                    __d = h;
+                    TimestampPrxHelper __h = new TimestampPrxHelper();
+                    __h.__copyFrom(__obj);
+                    __d = __h;
                 }
             }
         }
@@ -67,9 +67,9 @@ public final class TimestampPrxHelper extends Ice.ObjectPrxHelperBase implements
             {
                 if(__bb.ice_isA("::jast::common::Timestamp"))
                 {
-                    TimestampPrxHelper h = new TimestampPrxHelper();
-                    h.__copyFrom(__bb);
-                    __d = h;
+                    TimestampPrxHelper __h = new TimestampPrxHelper();
+                    __h.__copyFrom(__bb);
+                    __d = __h;
                 }
             }
             catch(Ice.FacetNotExistException ex)
@@ -92,9 +92,9 @@ public final class TimestampPrxHelper extends Ice.ObjectPrxHelperBase implements
             {
                 if(__bb.ice_isA("::jast::common::Timestamp", __ctx))
                 {
-                    TimestampPrxHelper h = new TimestampPrxHelper();
-                    h.__copyFrom(__bb);
-                    __d = h;
+                    TimestampPrxHelper __h = new TimestampPrxHelper();
+                    __h.__copyFrom(__bb);
+                    __d = __h;
                 }
             }
             catch(Ice.FacetNotExistException ex)
@@ -112,9 +112,9 @@ public final class TimestampPrxHelper extends Ice.ObjectPrxHelperBase implements
         TimestampPrx __d = null;
         if(__obj != null)
         {
-            TimestampPrxHelper h = new TimestampPrxHelper();
-            h.__copyFrom(__obj);
-            __d = h;
+            TimestampPrxHelper __h = new TimestampPrxHelper();
+            __h.__copyFrom(__obj);
+            __d = __h;
         }
         return __d;
     }
@@ -128,9 +128,9 @@ public final class TimestampPrxHelper extends Ice.ObjectPrxHelperBase implements
         if(__obj != null)
         {
             Ice.ObjectPrx __bb = __obj.ice_facet(__facet);
-            TimestampPrxHelper h = new TimestampPrxHelper();
-            h.__copyFrom(__bb);
-            __d = h;
+            TimestampPrxHelper __h = new TimestampPrxHelper();
+            __h.__copyFrom(__bb);
+            __d = __h;
         }
         return __d;
     }

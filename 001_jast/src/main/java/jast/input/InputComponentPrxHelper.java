@@ -44,8 +44,7 @@ public final class InputComponentPrxHelper extends Ice.ObjectPrxHelperBase imple
             }
             catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                // This handler takes no count, so a wrapped failure retries without advancing
-                // __cnt.
+                // Wrapped exceptions are handled without touching __cnt.
                 __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
@@ -72,9 +71,9 @@ public final class InputComponentPrxHelper extends Ice.ObjectPrxHelperBase imple
             {
                 if(__obj.ice_isA("::jast::input::InputComponent"))
                 {
-                    InputComponentPrxHelper h = new InputComponentPrxHelper();
-                    h.__copyFrom(__obj);
-                    __d = h;
+                    InputComponentPrxHelper __h = new InputComponentPrxHelper();
+                    __h.__copyFrom(__obj);
+                    __d = __h;
                 }
             }
         }
@@ -97,9 +96,9 @@ public final class InputComponentPrxHelper extends Ice.ObjectPrxHelperBase imple
             {
                 if(__obj.ice_isA("::jast::input::InputComponent", __ctx))
                 {
-                    InputComponentPrxHelper h = new InputComponentPrxHelper();
-                    h.__copyFrom(__obj);
-                    __d = h;
+                    InputComponentPrxHelper __h = new InputComponentPrxHelper();
+                    __h.__copyFrom(__obj);
+                    __d = __h;
                 }
             }
         }
@@ -119,9 +118,9 @@ public final class InputComponentPrxHelper extends Ice.ObjectPrxHelperBase imple
             {
                 if(__bb.ice_isA("::jast::input::InputComponent"))
                 {
-                    InputComponentPrxHelper h = new InputComponentPrxHelper();
-                    h.__copyFrom(__bb);
-                    __d = h;
+                    InputComponentPrxHelper __h = new InputComponentPrxHelper();
+                    __h.__copyFrom(__bb);
+                    __d = __h;
                 }
             }
             catch(Ice.FacetNotExistException ex)
@@ -141,9 +140,9 @@ public final class InputComponentPrxHelper extends Ice.ObjectPrxHelperBase imple
             {
                 if(__bb.ice_isA("::jast::input::InputComponent", __ctx))
                 {
-                    InputComponentPrxHelper h = new InputComponentPrxHelper();
-                    h.__copyFrom(__bb);
-                    __d = h;
+                    InputComponentPrxHelper __h = new InputComponentPrxHelper();
+                    __h.__copyFrom(__bb);
+                    __d = __h;
                 }
             }
             catch(Ice.FacetNotExistException ex)
@@ -161,9 +160,9 @@ public final class InputComponentPrxHelper extends Ice.ObjectPrxHelperBase imple
         InputComponentPrx __d = null;
         if(__obj != null)
         {
-            InputComponentPrxHelper h = new InputComponentPrxHelper();
-            h.__copyFrom(__obj);
-            __d = h;
+            InputComponentPrxHelper __h = new InputComponentPrxHelper();
+            __h.__copyFrom(__obj);
+            __d = __h;
         }
         return __d;
     }
@@ -177,9 +176,9 @@ public final class InputComponentPrxHelper extends Ice.ObjectPrxHelperBase imple
         if(__obj != null)
         {
             Ice.ObjectPrx __bb = __obj.ice_facet(__facet);
-            InputComponentPrxHelper h = new InputComponentPrxHelper();
-            h.__copyFrom(__bb);
-            __d = h;
+            InputComponentPrxHelper __h = new InputComponentPrxHelper();
+            __h.__copyFrom(__bb);
+            __d = __h;
         }
         return __d;
     }

@@ -65,15 +65,15 @@ public abstract class _ObjectRecognizerDisp extends Ice.ObjectImpl implements Ob
         return __ids[2];
     }
 
-    public final void setEnabled(boolean on)
+    public final void setEnabled(boolean isEnabled)
     {
         // Local callers get the overloads that take a Current, with null passed for it.
-        setEnabled(on, null);
+        setEnabled(isEnabled, null);
     }
 
-    public final void armMoving(boolean moving, Timestamp timeStamp)
+    public final void armMoving(boolean on, Timestamp timeStamp)
     {
-        armMoving(moving, timeStamp, null);
+        armMoving(on, timeStamp, null);
     }
 
     public final void outputInterrupted(Timestamp timeStamp)
@@ -81,9 +81,9 @@ public abstract class _ObjectRecognizerDisp extends Ice.ObjectImpl implements Ob
         outputInterrupted(timeStamp, null);
     }
 
-    public final void systemTalking(boolean talking, Timestamp timeStamp)
+    public final void systemTalking(boolean on, Timestamp timeStamp)
     {
-        systemTalking(talking, timeStamp, null);
+        systemTalking(on, timeStamp, null);
     }
 
     /**
