@@ -47,11 +47,11 @@ public final class Timestamp implements Cloneable
     public int
     hashCode()
     {
-        int h_ = 0;
+        int __h = 0;
         // The cast keeps only the low 32 bits. For example, msec 0 and msec 2^32 share hash 0 but
         // are not equal.
-        h_ = 5 * h_ + (int)msec;
-        return h_;
+        __h = 5 * __h + (int)msec;
+        return __h;
     }
 
     public java.lang.Object

@@ -43,9 +43,9 @@ public final class DialogueManagerListenerPrxHelper extends Ice.ObjectPrxHelperB
                 __del.setPaused(isOn, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {

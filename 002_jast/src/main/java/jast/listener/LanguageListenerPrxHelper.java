@@ -44,9 +44,9 @@ public final class LanguageListenerPrxHelper extends Ice.ObjectPrxHelperBase imp
                 __del.setLanguage(lang, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {

@@ -12,10 +12,10 @@ public final class SpeechHypothesisListHelper
         else
         {
             __os.writeSize(__v.size());
-            java.util.ListIterator<SpeechHypothesis> p = __v.listIterator();
-            while(p.hasNext())
+            java.util.ListIterator<SpeechHypothesis> __p = __v.listIterator();
+            while(__p.hasNext())
             {
-                p.next().__write(__os);
+                __p.next().__write(__os);
             }
         }
     }
@@ -30,9 +30,9 @@ public final class SpeechHypothesisListHelper
         __is.startSeq(__len0, 9);
         for(int __i0 = 0; __i0 < __len0; __i0++)
         {
-            SpeechHypothesis _elem = new SpeechHypothesis();
-            _elem.__read(__is);
-            __v.add(_elem);
+            SpeechHypothesis __elem = new SpeechHypothesis();
+            __elem.__read(__is);
+            __v.add(__elem);
             __is.checkSeq();
             __is.endElement();
         }

@@ -33,9 +33,9 @@ public final class SpeechRecognitionListenerPrxHelper extends Ice.ObjectPrxHelpe
                 __del.recognizedTurn(text, attributes, start, end, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
