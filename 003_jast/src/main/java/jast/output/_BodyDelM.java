@@ -25,25 +25,25 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
     {
         // The operation name must match the server's name exactly. Normal mode means the call is
         // not marked idempotent.
-        Outgoing og = __connection.getOutgoing(__reference, "close", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "close", OperationMode.Normal, __ctx, __compress);
         try
         {
-            // Marshalling failures are caught here, before invoke, so they go to og.abort and are
+            // Marshalling failures are caught here, before invoke, so they go to __og.abort and are
             // not wrapped in LocalExceptionWrapper.
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
             // A false result means the reply carries a user exception instead of a normal result.
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -78,7 +78,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         {
             // The Outgoing must go back to the connection on every path, including thrown
             // exceptions, or the connection loses it.
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -89,22 +89,22 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
     public double getGripperWidth(Hand h, java.util.Map<String, String> __ctx)
         throws IceInternal.LocalExceptionWrapper
     {
-        Outgoing og = __connection.getOutgoing(__reference, "getGripperWidth", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "getGripperWidth", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -129,7 +129,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -137,22 +137,22 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         throws IceInternal.LocalExceptionWrapper,
                OperationFailure
     {
-        Outgoing og = __connection.getOutgoing(__reference, "give", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "give", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -176,7 +176,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -184,22 +184,22 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         throws IceInternal.LocalExceptionWrapper,
                OperationFailure
     {
-        Outgoing og = __connection.getOutgoing(__reference, "insert", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "insert", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -223,7 +223,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -234,12 +234,12 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
     public boolean isReachable(Hand h, jast.common.TableCoordinates tc, java.util.Map<String, String> __ctx)
         throws IceInternal.LocalExceptionWrapper
     {
-        Outgoing og = __connection.getOutgoing(__reference, "isReachable", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "isReachable", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
                 // The hand is written before the coordinates, and the server reads them in the
                 // same order. Swapping these corrupts the request.
@@ -247,12 +247,12 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -277,7 +277,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -288,14 +288,14 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         throws IceInternal.LocalExceptionWrapper,
                OperationFailure
     {
-        Outgoing og = __connection.getOutgoing(__reference, "moveaway", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "moveaway", OperationMode.Normal, __ctx, __compress);
         try
         {
             // Empty request body. Only the reply is inspected.
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -319,7 +319,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -327,22 +327,22 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         throws IceInternal.LocalExceptionWrapper,
                OperationFailure
     {
-        Outgoing og = __connection.getOutgoing(__reference, "open", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "open", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -366,7 +366,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -377,24 +377,24 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         throws IceInternal.LocalExceptionWrapper,
                OperationFailure
     {
-        Outgoing og = __connection.getOutgoing(__reference, "pickUp", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "pickUp", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
                 // The coordinates are written after the hand to match the server's read order.
                 tc.__write(__os);
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -418,7 +418,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -429,23 +429,23 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         throws IceInternal.LocalExceptionWrapper,
                OperationFailure
     {
-        Outgoing og = __connection.getOutgoing(__reference, "point", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "point", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
                 tc.__write(__os);
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -469,7 +469,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -481,12 +481,12 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         throws IceInternal.LocalExceptionWrapper,
                OperationFailure
     {
-        Outgoing og = __connection.getOutgoing(__reference, "pointAtWorld", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "pointAtWorld", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
                 // World coordinates follow the hand in the stream. Both must be written before
                 // invoke.
@@ -494,12 +494,12 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -523,7 +523,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -534,23 +534,23 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         throws IceInternal.LocalExceptionWrapper,
                OperationFailure
     {
-        Outgoing og = __connection.getOutgoing(__reference, "putDown", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "putDown", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
                 tc.__write(__os);
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -574,7 +574,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -582,22 +582,22 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         throws IceInternal.LocalExceptionWrapper,
                OperationFailure
     {
-        Outgoing og = __connection.getOutgoing(__reference, "screw", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "screw", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -621,7 +621,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -629,22 +629,22 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         throws IceInternal.LocalExceptionWrapper,
                OperationFailure
     {
-        Outgoing og = __connection.getOutgoing(__reference, "show", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "show", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -668,7 +668,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -679,14 +679,14 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
     public void stop(java.util.Map<String, String> __ctx)
         throws IceInternal.LocalExceptionWrapper
     {
-        Outgoing og = __connection.getOutgoing(__reference, "stop", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "stop", OperationMode.Normal, __ctx, __compress);
         try
         {
             // Nothing is written, so invoke runs directly on the empty request.
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -708,7 +708,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         }
         finally
         {
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -719,22 +719,22 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         throws IceInternal.LocalExceptionWrapper,
                OperationFailure
     {
-        Outgoing og = __connection.getOutgoing(__reference, "take", OperationMode.Normal, __ctx, __compress);
+        Outgoing __og = __connection.getOutgoing(__reference, "take", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
             {
-                BasicStream __os = og.os();
+                BasicStream __os = __og.os();
                 h.__write(__os);
             }
             catch(LocalException __ex)
             {
-                og.abort(__ex);
+                __og.abort(__ex);
             }
-            boolean __ok = og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = og.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -760,7 +760,7 @@ public final class _BodyDelM extends Ice._ObjectDelM implements _BodyDel
         {
             // Returned in finally for the same reason as every other method: each Outgoing taken
             // must be reclaimed exactly once.
-            __connection.reclaimOutgoing(og);
+            __connection.reclaimOutgoing(__og);
         }
     }
 }
