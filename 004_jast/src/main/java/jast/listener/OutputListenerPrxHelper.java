@@ -10,21 +10,21 @@ import jast.common.Timestamp;
 public final class OutputListenerPrxHelper extends Ice.ObjectPrxHelperBase implements OutputListenerPrx
 {
     public void
-    armMoving(boolean goingBackward, Timestamp moveTime)
+    armMoving(boolean moving, Timestamp timestamp)
     {
         // Null with the flag false passes no context on. Only the explicit-context overload
         // converts a null map.
-        armMoving(goingBackward, moveTime, null, false);
+        armMoving(moving, timestamp, null, false);
     }
 
     public void
-    armMoving(boolean goingBackward, Timestamp moveTime, java.util.Map<String, String> __ctx)
+    armMoving(boolean moving, Timestamp timestamp, java.util.Map<String, String> __ctx)
     {
-        armMoving(goingBackward, moveTime, __ctx, true);
+        armMoving(moving, timestamp, __ctx, true);
     }
 
     private void
-    armMoving(boolean goingBackward, Timestamp moveTime, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    armMoving(boolean moving, Timestamp timestamp, java.util.Map<String, String> __ctx, boolean __explicitCtx)
     {
         // An explicit null context becomes the empty context, so it is not treated like the
         // overload that supplies none.
@@ -46,7 +46,7 @@ public final class OutputListenerPrxHelper extends Ice.ObjectPrxHelperBase imple
             {
                 __delBase = __getDelegate();
                 _OutputListenerDel __del = (_OutputListenerDel)__delBase;
-                __del.armMoving(goingBackward, moveTime, __ctx);
+                __del.armMoving(moving, timestamp, __ctx);
                 return;
             }
             catch(IceInternal.LocalExceptionWrapper __ex)
@@ -62,19 +62,19 @@ public final class OutputListenerPrxHelper extends Ice.ObjectPrxHelperBase imple
     }
 
     public void
-    giveCompleted(boolean actionCompleted, InstantiatedObject workpiece)
+    giveCompleted(boolean successful, InstantiatedObject object)
     {
-        giveCompleted(actionCompleted, workpiece, null, false);
+        giveCompleted(successful, object, null, false);
     }
 
     public void
-    giveCompleted(boolean actionCompleted, InstantiatedObject workpiece, java.util.Map<String, String> __ctx)
+    giveCompleted(boolean successful, InstantiatedObject object, java.util.Map<String, String> __ctx)
     {
-        giveCompleted(actionCompleted, workpiece, __ctx, true);
+        giveCompleted(successful, object, __ctx, true);
     }
 
     private void
-    giveCompleted(boolean actionCompleted, InstantiatedObject workpiece, java.util.Map<String, String> __ctx,
+    giveCompleted(boolean successful, InstantiatedObject object, java.util.Map<String, String> __ctx,
                   boolean __explicitCtx)
     {
         if(__explicitCtx && __ctx == null)
@@ -90,7 +90,7 @@ public final class OutputListenerPrxHelper extends Ice.ObjectPrxHelperBase imple
             {
                 __delBase = __getDelegate();
                 _OutputListenerDel __del = (_OutputListenerDel)__delBase;
-                __del.giveCompleted(actionCompleted, workpiece, __ctx);
+                __del.giveCompleted(successful, object, __ctx);
                 return;
             }
             catch(IceInternal.LocalExceptionWrapper __ex)
@@ -105,19 +105,19 @@ public final class OutputListenerPrxHelper extends Ice.ObjectPrxHelperBase imple
     }
 
     public void
-    outputFinished(Timestamp moveTime)
+    outputFinished(Timestamp timestamp)
     {
-        outputFinished(moveTime, null, false);
+        outputFinished(timestamp, null, false);
     }
 
     public void
-    outputFinished(Timestamp moveTime, java.util.Map<String, String> __ctx)
+    outputFinished(Timestamp timestamp, java.util.Map<String, String> __ctx)
     {
-        outputFinished(moveTime, __ctx, true);
+        outputFinished(timestamp, __ctx, true);
     }
 
     private void
-    outputFinished(Timestamp moveTime, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    outputFinished(Timestamp timestamp, java.util.Map<String, String> __ctx, boolean __explicitCtx)
     {
         if(__explicitCtx && __ctx == null)
         {
@@ -132,7 +132,7 @@ public final class OutputListenerPrxHelper extends Ice.ObjectPrxHelperBase imple
             {
                 __delBase = __getDelegate();
                 _OutputListenerDel __del = (_OutputListenerDel)__delBase;
-                __del.outputFinished(moveTime, __ctx);
+                __del.outputFinished(timestamp, __ctx);
                 return;
             }
             catch(IceInternal.LocalExceptionWrapper __ex)
@@ -147,19 +147,19 @@ public final class OutputListenerPrxHelper extends Ice.ObjectPrxHelperBase imple
     }
 
     public void
-    outputInterrupted(Timestamp moveTime)
+    outputInterrupted(Timestamp timestamp)
     {
-        outputInterrupted(moveTime, null, false);
+        outputInterrupted(timestamp, null, false);
     }
 
     public void
-    outputInterrupted(Timestamp moveTime, java.util.Map<String, String> __ctx)
+    outputInterrupted(Timestamp timestamp, java.util.Map<String, String> __ctx)
     {
-        outputInterrupted(moveTime, __ctx, true);
+        outputInterrupted(timestamp, __ctx, true);
     }
 
     private void
-    outputInterrupted(Timestamp moveTime, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    outputInterrupted(Timestamp timestamp, java.util.Map<String, String> __ctx, boolean __explicitCtx)
     {
         if(__explicitCtx && __ctx == null)
         {
@@ -174,7 +174,7 @@ public final class OutputListenerPrxHelper extends Ice.ObjectPrxHelperBase imple
             {
                 __delBase = __getDelegate();
                 _OutputListenerDel __del = (_OutputListenerDel)__delBase;
-                __del.outputInterrupted(moveTime, __ctx);
+                __del.outputInterrupted(timestamp, __ctx);
                 return;
             }
             catch(IceInternal.LocalExceptionWrapper __ex)
@@ -189,19 +189,19 @@ public final class OutputListenerPrxHelper extends Ice.ObjectPrxHelperBase imple
     }
 
     public void
-    systemTalking(boolean on, Timestamp sayTime)
+    systemTalking(boolean talking, Timestamp timestamp)
     {
-        systemTalking(on, sayTime, null, false);
+        systemTalking(talking, timestamp, null, false);
     }
 
     public void
-    systemTalking(boolean on, Timestamp sayTime, java.util.Map<String, String> __ctx)
+    systemTalking(boolean talking, Timestamp timestamp, java.util.Map<String, String> __ctx)
     {
-        systemTalking(on, sayTime, __ctx, true);
+        systemTalking(talking, timestamp, __ctx, true);
     }
 
     private void
-    systemTalking(boolean on, Timestamp sayTime, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    systemTalking(boolean talking, Timestamp timestamp, java.util.Map<String, String> __ctx, boolean __explicitCtx)
     {
         if(__explicitCtx && __ctx == null)
         {
@@ -216,7 +216,7 @@ public final class OutputListenerPrxHelper extends Ice.ObjectPrxHelperBase imple
             {
                 __delBase = __getDelegate();
                 _OutputListenerDel __del = (_OutputListenerDel)__delBase;
-                __del.systemTalking(on, sayTime, __ctx);
+                __del.systemTalking(talking, timestamp, __ctx);
                 return;
             }
             catch(IceInternal.LocalExceptionWrapper __ex)

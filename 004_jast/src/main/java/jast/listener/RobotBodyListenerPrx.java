@@ -8,6 +8,6 @@ public interface RobotBodyListenerPrx extends Ice.ObjectPrx
      * The second overload adds a per-call context; an explicit null there is sent as an empty
      * context.
      */
-    void robotArmPosition(Hand upOrDn, jast.common.TableCoordinates coordinate);
-    void robotArmPosition(Hand upOrDn, jast.common.TableCoordinates coordinate, java.util.Map<String, String> __ctx);
+    void robotArmPosition(Hand hand, jast.common.TableCoordinates coordinate);
+    void robotArmPosition(Hand hand, jast.common.TableCoordinates coordinate, java.util.Map<String, String> __ctx);
 }

@@ -9,19 +9,19 @@ import jast.output.Hand;
 public final class RobotBodyListenerPrxHelper extends Ice.ObjectPrxHelperBase implements RobotBodyListenerPrx
 {
     public void
-    robotArmPosition(Hand upOrDn, jast.common.TableCoordinates coordinate)
+    robotArmPosition(Hand hand, jast.common.TableCoordinates coordinate)
     {
-        robotArmPosition(upOrDn, coordinate, null, false);
+        robotArmPosition(hand, coordinate, null, false);
     }
 
     public void
-    robotArmPosition(Hand upOrDn, jast.common.TableCoordinates coordinate, java.util.Map<String, String> __ctx)
+    robotArmPosition(Hand hand, jast.common.TableCoordinates coordinate, java.util.Map<String, String> __ctx)
     {
-        robotArmPosition(upOrDn, coordinate, __ctx, true);
+        robotArmPosition(hand, coordinate, __ctx, true);
     }
 
     private void
-    robotArmPosition(Hand upOrDn, jast.common.TableCoordinates coordinate, java.util.Map<String, String> __ctx,
+    robotArmPosition(Hand hand, jast.common.TableCoordinates coordinate, java.util.Map<String, String> __ctx,
                      boolean __explicitCtx)
     {
         // Explicit null becomes the empty context; the implicit overload passes null on unchanged.
@@ -40,7 +40,7 @@ public final class RobotBodyListenerPrxHelper extends Ice.ObjectPrxHelperBase im
             {
                 __delBase = __getDelegate();
                 _RobotBodyListenerDel __del = (_RobotBodyListenerDel)__delBase;
-                __del.robotArmPosition(upOrDn, coordinate, __ctx);
+                __del.robotArmPosition(hand, coordinate, __ctx);
                 return;
             }
             catch(IceInternal.LocalExceptionWrapper __ex)

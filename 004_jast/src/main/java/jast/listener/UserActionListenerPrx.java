@@ -8,5 +8,5 @@ import jast.representation.UserActionDetails;
 public interface UserActionListenerPrx extends Ice.ObjectPrx
 {
     public void userAction(String action, UserActionDetails details);
-    public void userAction(String action, UserActionDetails details, java.util.Map<String, String> __context);
+    public void userAction(String action, UserActionDetails details, java.util.Map<String, String> __ctx);
 }

@@ -12,9 +12,9 @@ public final class UserActionListenerPrxHelper extends Ice.ObjectPrxHelperBase i
         userAction(action, details, null, false);
     }
 
-    public void userAction(String action, UserActionDetails details, java.util.Map<String, String> __context)
+    public void userAction(String action, UserActionDetails details, java.util.Map<String, String> __ctx)
     {
-        userAction(action, details, __context, true);
+        userAction(action, details, __ctx, true);
     }
 
     /**
@@ -22,11 +22,11 @@ public final class UserActionListenerPrxHelper extends Ice.ObjectPrxHelperBase i
      * map; the no-context overload passes null with false instead.
      */
     @SuppressWarnings("unchecked")
-    private void userAction(String action, UserActionDetails details, java.util.Map<String, String> __context, boolean __explicitCtx)
+    private void userAction(String action, UserActionDetails details, java.util.Map<String, String> __ctx, boolean __explicitCtx)
     {
-        if(__explicitCtx && __context == null)
+        if(__explicitCtx && __ctx == null)
         {
-            __context = _emptyContext;
+            __ctx = _emptyContext;
         }
         // Retry counter for __handleException. The loop ends only by the return after a successful
         // call or by an exception thrown from a handler.
@@ -40,13 +40,13 @@ public final class UserActionListenerPrxHelper extends Ice.ObjectPrxHelperBase i
             {
                 __delBase = __getDelegate();
                 _UserActionListenerDel __del = (_UserActionListenerDel)__delBase;
-                __del.userAction(action, details, __context);
+                __del.userAction(action, details, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
                 // Wrapped failures take a separate path that never advances __cnt.
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {

@@ -11,11 +11,11 @@ import jast.common.Timestamp;
 public interface WorldModelListenerPrx extends Ice.ObjectPrx
 {
     public void objectIntroduced(String name, Location l, Timestamp time);
-    public void objectIntroduced(String name, Location l, Timestamp time, java.util.Map<String, String> __context);
+    public void objectIntroduced(String name, Location l, Timestamp time, java.util.Map<String, String> __ctx);
 
     public void objectChangedLocation(String name, Location oldLocation, Location newLocation, Timestamp time);
-    public void objectChangedLocation(String name, Location oldLocation, Location newLocation, Timestamp time, java.util.Map<String, String> __context);
+    public void objectChangedLocation(String name, Location oldLocation, Location newLocation, Timestamp time, java.util.Map<String, String> __ctx);
 
     public void objectChangedCoordinates(String name, TableCoordinates oldTC, TableCoordinates newTC, Timestamp time);
-    public void objectChangedCoordinates(String name, TableCoordinates oldTC, TableCoordinates newTC, Timestamp time, java.util.Map<String, String> __context);
+    public void objectChangedCoordinates(String name, TableCoordinates oldTC, TableCoordinates newTC, Timestamp time, java.util.Map<String, String> __ctx);
 }

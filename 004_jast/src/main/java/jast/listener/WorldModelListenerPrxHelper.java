@@ -15,9 +15,9 @@ public final class WorldModelListenerPrxHelper extends Ice.ObjectPrxHelperBase i
         objectChangedCoordinates(name, oldTC, newTC, time, null, false);
     }
 
-    public void objectChangedCoordinates(String name, TableCoordinates oldTC, TableCoordinates newTC, Timestamp time, java.util.Map<String, String> __context)
+    public void objectChangedCoordinates(String name, TableCoordinates oldTC, TableCoordinates newTC, Timestamp time, java.util.Map<String, String> __ctx)
     {
-        objectChangedCoordinates(name, oldTC, newTC, time, __context, true);
+        objectChangedCoordinates(name, oldTC, newTC, time, __ctx, true);
     }
 
     /**
@@ -25,11 +25,11 @@ public final class WorldModelListenerPrxHelper extends Ice.ObjectPrxHelperBase i
      * no-context overload passes null with false instead.
      */
     @SuppressWarnings("unchecked")
-    private void objectChangedCoordinates(String name, TableCoordinates oldTC, TableCoordinates newTC, Timestamp time, java.util.Map<String, String> __context, boolean __explicitCtx)
+    private void objectChangedCoordinates(String name, TableCoordinates oldTC, TableCoordinates newTC, Timestamp time, java.util.Map<String, String> __ctx, boolean __explicitCtx)
     {
-        if(__explicitCtx && __context == null)
+        if(__explicitCtx && __ctx == null)
         {
-            __context = _emptyContext;
+            __ctx = _emptyContext;
         }
         // Retry counter threaded through __handleException. The loop exits only by the return
         // after a successful call or by an exception from a handler.
@@ -43,13 +43,13 @@ public final class WorldModelListenerPrxHelper extends Ice.ObjectPrxHelperBase i
             {
                 __delBase = __getDelegate();
                 _WorldModelListenerDel __del = (_WorldModelListenerDel)__delBase;
-                __del.objectChangedCoordinates(name, oldTC, newTC, time, __context);
+                __del.objectChangedCoordinates(name, oldTC, newTC, time, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
                 // Wrapped failures go through their own handler and never advance __cnt.
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -63,9 +63,9 @@ public final class WorldModelListenerPrxHelper extends Ice.ObjectPrxHelperBase i
         objectChangedLocation(name, oldLocation, newLocation, time, null, false);
     }
 
-    public void objectChangedLocation(String name, Location oldLocation, Location newLocation, Timestamp time, java.util.Map<String, String> __context)
+    public void objectChangedLocation(String name, Location oldLocation, Location newLocation, Timestamp time, java.util.Map<String, String> __ctx)
     {
-        objectChangedLocation(name, oldLocation, newLocation, time, __context, true);
+        objectChangedLocation(name, oldLocation, newLocation, time, __ctx, true);
     }
 
     /**
@@ -73,11 +73,11 @@ public final class WorldModelListenerPrxHelper extends Ice.ObjectPrxHelperBase i
      * is advanced only by __handleException.
      */
     @SuppressWarnings("unchecked")
-    private void objectChangedLocation(String name, Location oldLocation, Location newLocation, Timestamp time, java.util.Map<String, String> __context, boolean __explicitCtx)
+    private void objectChangedLocation(String name, Location oldLocation, Location newLocation, Timestamp time, java.util.Map<String, String> __ctx, boolean __explicitCtx)
     {
-        if(__explicitCtx && __context == null)
+        if(__explicitCtx && __ctx == null)
         {
-            __context = _emptyContext;
+            __ctx = _emptyContext;
         }
         int __cnt = 0;
         while(true)
@@ -87,12 +87,12 @@ public final class WorldModelListenerPrxHelper extends Ice.ObjectPrxHelperBase i
             {
                 __delBase = __getDelegate();
                 _WorldModelListenerDel __del = (_WorldModelListenerDel)__delBase;
-                __del.objectChangedLocation(name, oldLocation, newLocation, time, __context);
+                __del.objectChangedLocation(name, oldLocation, newLocation, time, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -106,9 +106,9 @@ public final class WorldModelListenerPrxHelper extends Ice.ObjectPrxHelperBase i
         objectIntroduced(name, l, time, null, false);
     }
 
-    public void objectIntroduced(String name, Location l, Timestamp time, java.util.Map<String, String> __context)
+    public void objectIntroduced(String name, Location l, Timestamp time, java.util.Map<String, String> __ctx)
     {
-        objectIntroduced(name, l, time, __context, true);
+        objectIntroduced(name, l, time, __ctx, true);
     }
 
     /**
@@ -116,11 +116,11 @@ public final class WorldModelListenerPrxHelper extends Ice.ObjectPrxHelperBase i
      * exception.
      */
     @SuppressWarnings("unchecked")
-    private void objectIntroduced(String name, Location l, Timestamp time, java.util.Map<String, String> __context, boolean __explicitCtx)
+    private void objectIntroduced(String name, Location l, Timestamp time, java.util.Map<String, String> __ctx, boolean __explicitCtx)
     {
-        if(__explicitCtx && __context == null)
+        if(__explicitCtx && __ctx == null)
         {
-            __context = _emptyContext;
+            __ctx = _emptyContext;
         }
         int __cnt = 0;
         while(true)
@@ -130,12 +130,12 @@ public final class WorldModelListenerPrxHelper extends Ice.ObjectPrxHelperBase i
             {
                 __delBase = __getDelegate();
                 _WorldModelListenerDel __del = (_WorldModelListenerDel)__delBase;
-                __del.objectIntroduced(name, l, time, __context);
+                __del.objectIntroduced(name, l, time, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {

@@ -5,6 +5,6 @@ import jast.output.Hand;
 
 public interface _RobotBodyListenerDel extends Ice._ObjectDel
 {
-    void robotArmPosition(Hand upOrDn, TableCoordinates coordinate, java.util.Map<String, String> __context)
+    void robotArmPosition(Hand hand, TableCoordinates coordinate, java.util.Map<String, String> __context)
         throws IceInternal.LocalExceptionWrapper;
 }

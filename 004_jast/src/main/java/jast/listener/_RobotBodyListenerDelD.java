@@ -8,7 +8,7 @@ import jast.output.Hand;
  */
 public final class _RobotBodyListenerDelD extends Ice._ObjectDelD implements _RobotBodyListenerDel
 {
-    public void robotArmPosition(Hand upOrDn, TableCoordinates coordinate, java.util.Map<String, String> __context)
+    public void robotArmPosition(Hand hand, TableCoordinates coordinate, java.util.Map<String, String> __context)
         throws IceInternal.LocalExceptionWrapper
     {
         Ice.Current __current = new Ice.Current();
@@ -31,7 +31,7 @@ public final class _RobotBodyListenerDelD extends Ice._ObjectDelD implements _Ro
             }
             try
             {
-                servant.robotArmPosition(upOrDn, coordinate, __current);
+                servant.robotArmPosition(hand, coordinate, __current);
             }
             catch(Ice.LocalException __ex)
             {

@@ -8,7 +8,7 @@ import jast.output.Hand;
  */
 public final class _RobotBodyListenerDelM extends Ice._ObjectDelM implements _RobotBodyListenerDel
 {
-    public void robotArmPosition(Hand upOrDn, TableCoordinates coordinate, java.util.Map<String, String> __context)
+    public void robotArmPosition(Hand hand, TableCoordinates coordinate, java.util.Map<String, String> __context)
         throws IceInternal.LocalExceptionWrapper
     {
         IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "robotArmPosition", Ice.OperationMode.Normal, __context, __compress);
@@ -17,7 +17,7 @@ public final class _RobotBodyListenerDelM extends Ice._ObjectDelM implements _Ro
             try
             {
                 IceInternal.BasicStream __os = __og.os();
-                upOrDn.__write(__os);
+                hand.__write(__os);
                 coordinate.__write(__os);
             }
             catch(Ice.LocalException __ex)

@@ -8,5 +8,5 @@ import jast.output.Hand;
  */
 public interface _RobotBodyListenerOperations
 {
-    void robotArmPosition(Hand upOrDn, TableCoordinates coordinate, Ice.Current __current);
+    void robotArmPosition(Hand hand, TableCoordinates coordinate, Ice.Current __current);
 }

@@ -5,5 +5,5 @@ import jast.output.Hand;
 
 public interface _RobotBodyListenerOperationsNC
 {
-    void robotArmPosition(Hand upOrDn, TableCoordinates coordinate);
+    void robotArmPosition(Hand hand, TableCoordinates coordinate);
 }
