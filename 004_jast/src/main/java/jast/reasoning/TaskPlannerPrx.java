@@ -62,7 +62,7 @@ public interface TaskPlannerPrx extends Ice.ObjectPrx
      * This is the only operation with no result and no declared user exception, so it is the only
      * one not restricted to two-way proxies.
      */
-    public void userAssembledPieces(String[] stepNames, ObjectType target);
+    public void userAssembledPieces(String[] stepNames, ObjectType currentObject);
 
-    public void userAssembledPieces(String[] stepNames, ObjectType target, java.util.Map<String, String> __ctx);
+    public void userAssembledPieces(String[] stepNames, ObjectType currentObject, java.util.Map<String, String> __ctx);
 }

@@ -341,19 +341,19 @@ public final class TaskPlannerPrxHelper extends Ice.ObjectPrxHelperBase implemen
         }
     }
 
-    public void setTargetObject(ObjectType t)
+    public void setTargetObject(ObjectType target)
         throws InvalidPlanException
     {
-        setTargetObject(t, null, false);
+        setTargetObject(target, null, false);
     }
 
-    public void setTargetObject(ObjectType t, java.util.Map<String, String> __ctx)
+    public void setTargetObject(ObjectType target, java.util.Map<String, String> __ctx)
         throws InvalidPlanException
     {
-        setTargetObject(t, __ctx, true);
+        setTargetObject(target, __ctx, true);
     }
 
-    private void setTargetObject(ObjectType t, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    private void setTargetObject(ObjectType target, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws InvalidPlanException
     {
         if(__explicitCtx && __ctx == null)
@@ -369,7 +369,7 @@ public final class TaskPlannerPrxHelper extends Ice.ObjectPrxHelperBase implemen
                 __checkTwowayOnly("setTargetObject");
                 __delBase = __getDelegate();
                 _TaskPlannerDel __del = (_TaskPlannerDel)__delBase;
-                __del.setTargetObject(t, __ctx);
+                __del.setTargetObject(target, __ctx);
                 // Without this return a successful void call would go round the loop and send the
                 // request again.
                 return;

@@ -19,7 +19,7 @@ import jast.common.ObjectType;
 public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerDel
 {
     public String[]
-    getActiveSteps(ObjectType type, java.util.Map<String, String> __ctx)
+    getActiveSteps(ObjectType target, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper,
                jast.reasoning.InvalidPlanException
     {
@@ -27,7 +27,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
         // request state.
         Current __current = new Current();
         // The operation name and Normal mode recorded here are what the servant sees, and what the
-        // cast failure above reports. The caller's context map goes into the same Current.
+        // cast failure below reports. The caller's context map goes into the same Current.
         __initCurrent(__current, "getActiveSteps", OperationMode.Normal, __ctx);
 
         Direct __direct = new Direct(__current);
@@ -55,7 +55,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
             {
                 // Declared user exceptions, here InvalidPlanException, reach the caller unwrapped.
                 // Only LocalException is converted.
-                return __servant.getActiveSteps(type, __current);
+                return __servant.getActiveSteps(target, __current);
             }
             catch(LocalException __ex)
             {
@@ -74,7 +74,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
     }
 
     public java.util.List<jast.reasoning.BasicStep>
-    getBasicSteps(ObjectType type, String name, java.util.Map<String, String> __ctx)
+    getBasicSteps(ObjectType target, String stepName, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper,
                jast.reasoning.InvalidPlanException,
                jast.reasoning.InvalidStepException
@@ -101,9 +101,9 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
 
             try
             {
-                // type and name are passed through unchanged. InvalidPlanException and
+                // target and stepName are passed through unchanged. InvalidPlanException and
                 // InvalidStepException propagate as-is.
-                return __servant.getBasicSteps(type, name, __current);
+                return __servant.getBasicSteps(target, stepName, __current);
             }
             catch(LocalException __ex)
             {
@@ -197,7 +197,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
     }
 
     public java.util.List<jast.common.ObjectDesc>
-    getRequiredPieces(ObjectType type, java.util.Map<String, String> __ctx)
+    getRequiredPieces(ObjectType target, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper,
                jast.reasoning.NoSuchObjectException
     {
@@ -225,7 +225,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
             {
                 // NoSuchObjectException from the servant propagates as-is; it is not a
                 // LocalException.
-                return __servant.getRequiredPieces(type, __current);
+                return __servant.getRequiredPieces(target, __current);
             }
             catch(LocalException __ex)
             {
@@ -239,7 +239,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
     }
 
     public String
-    getRootStep(ObjectType type, java.util.Map<String, String> __ctx)
+    getRootStep(ObjectType target, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper
     {
         Current __current = new Current();
@@ -264,7 +264,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
 
             try
             {
-                return __servant.getRootStep(type, __current);
+                return __servant.getRootStep(target, __current);
             }
             catch(LocalException __ex)
             {
@@ -278,7 +278,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
     }
 
     public AssemblyStep
-    getStepDesc(ObjectType type, String name, java.util.Map<String, String> __ctx)
+    getStepDesc(ObjectType target, String stepName, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper,
                jast.reasoning.InvalidPlanException,
                jast.reasoning.InvalidStepException
@@ -307,7 +307,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
             {
                 // Same pass-through as getBasicSteps. The AssemblyStep returned is the servant's
                 // own object.
-                return __servant.getStepDesc(type, name, __current);
+                return __servant.getStepDesc(target, stepName, __current);
             }
             catch(LocalException __ex)
             {
@@ -360,7 +360,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
     }
 
     public void
-    setTargetObject(ObjectType type, java.util.Map<String, String> __ctx)
+    setTargetObject(ObjectType target, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper,
                jast.reasoning.InvalidPlanException
     {
@@ -388,7 +388,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
             {
                 // Nothing is returned. The servant's side effects are the whole result, and a
                 // declared InvalidPlanException reaches the caller unchanged.
-                __servant.setTargetObject(type, __current);
+                __servant.setTargetObject(target, __current);
             }
             catch(LocalException __ex)
             {
@@ -402,7 +402,7 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
     }
 
     public void
-    userAssembledPieces(String[] desc, ObjectType type, java.util.Map<String, String> __ctx)
+    userAssembledPieces(String[] stepNames, ObjectType currentObject, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper
     {
         Current __current = new Current();
@@ -427,9 +427,9 @@ public final class _TaskPlannerDelD extends _ObjectDelD implements _TaskPlannerD
 
             try
             {
-                // desc and type are the caller's own references, handed over as given with no
+                // stepNames and currentObject are the caller's own references, handed over as given with no
                 // checks at this layer.
-                __servant.userAssembledPieces(desc, type, __current);
+                __servant.userAssembledPieces(stepNames, currentObject, __current);
             }
             catch(LocalException __ex)
             {

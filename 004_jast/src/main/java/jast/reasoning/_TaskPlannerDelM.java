@@ -19,7 +19,7 @@ import jast.common.ObjectType;
 public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerDel
 {
     public String[]
-    getActiveSteps(ObjectType type, java.util.Map<String, String> __ctx)
+    getActiveSteps(ObjectType target, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper,
                jast.reasoning.InvalidPlanException
     {
@@ -30,9 +30,9 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
         {
             try
             {
-                // type is dereferenced to marshal it, so it must not be null. The same holds for
+                // target is dereferenced to marshal it, so it must not be null. The same holds for
                 // every method here that sends a type.
-                type.__write(__og.os());
+                target.__write(__og.os());
             }
             catch(LocalException __ex)
             {
@@ -86,7 +86,7 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
     }
 
     public java.util.List<jast.reasoning.BasicStep>
-    getBasicSteps(ObjectType type, String name, java.util.Map<String, String> __ctx)
+    getBasicSteps(ObjectType target, String stepName, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper,
                jast.reasoning.InvalidPlanException,
                jast.reasoning.InvalidStepException
@@ -96,11 +96,11 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
         {
             try
             {
-                // Arguments are written in parameter order, type then name, and the receiver reads
+                // Arguments are written in parameter order, target then stepName, and the receiver reads
                 // them back in that order. Swapping the two lines would misread the stream.
                 IceInternal.BasicStream __os = __og.os();
-                type.__write(__os);
-                __os.writeString(name);
+                target.__write(__os);
+                __os.writeString(stepName);
             }
             catch(LocalException __ex)
             {
@@ -226,7 +226,7 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
     }
 
     public java.util.List<jast.common.ObjectDesc>
-    getRequiredPieces(ObjectType type, java.util.Map<String, String> __ctx)
+    getRequiredPieces(ObjectType target, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper,
                jast.reasoning.NoSuchObjectException
     {
@@ -235,7 +235,7 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
         {
             try
             {
-                type.__write(__og.os());
+                target.__write(__og.os());
             }
             catch(LocalException __ex)
             {
@@ -253,8 +253,7 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
                     }
                     catch(jast.reasoning.NoSuchObjectException __ex)
                     {
-                        // NoSuchObjectException here belongs to this package and is distinct from
-                        // Ice's own exception of that name.
+                        // Declared by getRequiredPieces, so it is rethrown as-is.
                         throw __ex;
                     }
                     catch(UserException __ex)
@@ -278,7 +277,7 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
     }
 
     public String
-    getRootStep(ObjectType type, java.util.Map<String, String> __ctx)
+    getRootStep(ObjectType target, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper
     {
         Outgoing __og = __connection.getOutgoing(__reference, "getRootStep", OperationMode.Normal, __ctx, __compress);
@@ -286,7 +285,7 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
         {
             try
             {
-                type.__write(__og.os());
+                target.__write(__og.os());
             }
             catch(LocalException __ex)
             {
@@ -324,7 +323,7 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
     }
 
     public AssemblyStep
-    getStepDesc(ObjectType type, String name, java.util.Map<String, String> __ctx)
+    getStepDesc(ObjectType target, String stepName, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper,
                jast.reasoning.InvalidPlanException,
                jast.reasoning.InvalidStepException
@@ -335,8 +334,8 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
             try
             {
                 IceInternal.BasicStream __os = __og.os();
-                type.__write(__os);
-                __os.writeString(name);
+                target.__write(__os);
+                __os.writeString(stepName);
             }
             catch(LocalException __ex)
             {
@@ -421,7 +420,7 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
     }
 
     public void
-    setTargetObject(ObjectType type, java.util.Map<String, String> __ctx)
+    setTargetObject(ObjectType target, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper,
                jast.reasoning.InvalidPlanException
     {
@@ -430,7 +429,7 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
         {
             try
             {
-                type.__write(__og.os());
+                target.__write(__og.os());
             }
             catch(LocalException __ex)
             {
@@ -470,7 +469,7 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
     }
 
     public void
-    userAssembledPieces(String[] desc, ObjectType type, java.util.Map<String, String> __ctx)
+    userAssembledPieces(String[] stepNames, ObjectType currentObject, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper
     {
         Outgoing __og = __connection.getOutgoing(__reference, "userAssembledPieces", OperationMode.Normal, __ctx, __compress);
@@ -479,10 +478,10 @@ public final class _TaskPlannerDelM extends _ObjectDelM implements _TaskPlannerD
             try
             {
                 IceInternal.BasicStream __os = __og.os();
-                // desc goes first, then type. That order is part of the request layout for
+                // stepNames goes first, then currentObject. That order is part of the request layout for
                 // userAssembledPieces.
-                StringSeqHelper.write(__os, desc);
-                type.__write(__os);
+                StringSeqHelper.write(__os, stepNames);
+                currentObject.__write(__os);
             }
             catch(LocalException __ex)
             {
