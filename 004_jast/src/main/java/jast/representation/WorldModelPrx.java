@@ -11,13 +11,13 @@ public interface WorldModelPrx
      * In WorldModelPrxHelper this call and resetObjects skip the two-way check, so they may run on
      * a one-way proxy.
      */
-    public void setPlanObjects(java.util.List<jast.common.ObjectDesc> __p1);
+    public void setPlanObjects(java.util.List<jast.common.ObjectDesc> planObjects);
 
-    public void setPlanObjects(java.util.List<jast.common.ObjectDesc> __p1, java.util.Map<String, String> __ctx__);
+    public void setPlanObjects(java.util.List<jast.common.ObjectDesc> planObjects, java.util.Map<String, String> __ctx);
 
     public String addObject(jast.common.ObjectDesc description, jast.common.Location callingLocation);
 
-    public String addObject(jast.common.ObjectDesc description, jast.common.Location callingLocation, java.util.Map<String, String> __ctx__);
+    public String addObject(jast.common.ObjectDesc description, jast.common.Location callingLocation, java.util.Map<String, String> __ctx);
 
     /**
      * Unlike addObject, this can raise BadIdException for the ids passed in inputOids.
@@ -25,7 +25,7 @@ public interface WorldModelPrx
     public String addComplexObject(String[] inputOids, jast.common.ObjectType type, jast.common.Location callingLocation)
         throws BadIdException;
 
-    public String addComplexObject(String[] inputOids, jast.common.ObjectType type, jast.common.Location callingLocation, java.util.Map<String, String> __ctx__)
+    public String addComplexObject(String[] inputOids, jast.common.ObjectType type, jast.common.Location callingLocation, java.util.Map<String, String> __ctx)
         throws BadIdException;
 
     /**
@@ -35,51 +35,51 @@ public interface WorldModelPrx
     public void setActive(String oid)
         throws BadIdException;
 
-    public void setActive(String oid, java.util.Map<String, String> __ctx__)
+    public void setActive(String oid, java.util.Map<String, String> __ctx)
         throws BadIdException;
 
     public void setInactive(String oid)
         throws BadIdException;
 
-    public void setInactive(String oid, java.util.Map<String, String> __ctx__)
+    public void setInactive(String oid, java.util.Map<String, String> __ctx)
         throws BadIdException;
 
     public void removeObjects(String[] oids)
         throws BadIdException;
 
-    public void removeObjects(String[] oids, java.util.Map<String, String> __ctx__)
+    public void removeObjects(String[] oids, java.util.Map<String, String> __ctx)
         throws BadIdException;
 
     public void setLocation(String oid, jast.common.Location refLocation)
         throws BadIdException;
 
-    public void setLocation(String oid, jast.common.Location refLocation, java.util.Map<String, String> __ctx__)
+    public void setLocation(String oid, jast.common.Location refLocation, java.util.Map<String, String> __ctx)
         throws BadIdException;
 
     public jast.common.Location getLocation(String oid)
         throws BadIdException;
 
-    public jast.common.Location getLocation(String oid, java.util.Map<String, String> __ctx__)
+    public jast.common.Location getLocation(String oid, java.util.Map<String, String> __ctx)
         throws BadIdException;
 
     public java.util.List<jast.common.InstantiatedObject> getObjects(jast.common.ObjectDesc description, jast.common.Location callingLocation);
 
-    public java.util.List<jast.common.InstantiatedObject> getObjects(jast.common.ObjectDesc description, jast.common.Location callingLocation, java.util.Map<String, String> __ctx__);
+    public java.util.List<jast.common.InstantiatedObject> getObjects(jast.common.ObjectDesc description, jast.common.Location callingLocation, java.util.Map<String, String> __ctx);
 
     public String[] getObjectIds(jast.common.ObjectDesc description, jast.common.Location callingLocation);
 
-    public String[] getObjectIds(jast.common.ObjectDesc description, jast.common.Location callingLocation, java.util.Map<String, String> __ctx__);
+    public String[] getObjectIds(jast.common.ObjectDesc description, jast.common.Location callingLocation, java.util.Map<String, String> __ctx);
 
     public jast.common.ObjectDesc getDescription(String oid)
         throws BadIdException;
 
-    public jast.common.ObjectDesc getDescription(String oid, java.util.Map<String, String> __ctx__)
+    public jast.common.ObjectDesc getDescription(String oid, java.util.Map<String, String> __ctx)
         throws BadIdException;
 
     public jast.common.InstantiatedObject getInstantiatedObject(String oid)
         throws BadIdException;
 
-    public jast.common.InstantiatedObject getInstantiatedObject(String oid, java.util.Map<String, String> __ctx__)
+    public jast.common.InstantiatedObject getInstantiatedObject(String oid, java.util.Map<String, String> __ctx)
         throws BadIdException;
 
     /**
@@ -88,7 +88,7 @@ public interface WorldModelPrx
     public String getObjectWithOrecID(String orecID)
         throws BadIdException;
 
-    public String getObjectWithOrecID(String orecID, java.util.Map<String, String> __ctx__)
+    public String getObjectWithOrecID(String orecID, java.util.Map<String, String> __ctx)
         throws BadIdException;
 
     /**
@@ -97,13 +97,13 @@ public interface WorldModelPrx
      */
     public String[] getPointedObjectIds(jast.common.TableCoordinates pointedLocation);
 
-    public String[] getPointedObjectIds(jast.common.TableCoordinates pointedLocation, java.util.Map<String, String> __ctx__);
+    public String[] getPointedObjectIds(jast.common.TableCoordinates pointedLocation, java.util.Map<String, String> __ctx);
 
     public String[] getGraspedObjectIds(jast.common.TableCoordinates graspedLocation);
 
-    public String[] getGraspedObjectIds(jast.common.TableCoordinates graspedLocation, java.util.Map<String, String> __ctx__);
+    public String[] getGraspedObjectIds(jast.common.TableCoordinates graspedLocation, java.util.Map<String, String> __ctx);
 
     public void resetObjects();
 
-    public void resetObjects(java.util.Map<String, String> __ctx__);
+    public void resetObjects(java.util.Map<String, String> __ctx);
 }

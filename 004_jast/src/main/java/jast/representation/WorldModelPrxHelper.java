@@ -6,20 +6,20 @@ package jast.representation;
  */
 public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implements WorldModelPrx
 {
-    public void setPlanObjects(java.util.List<jast.common.ObjectDesc> __p1)
+    public void setPlanObjects(java.util.List<jast.common.ObjectDesc> planObjects)
     {
         // The flag false means no context was given, so the proxy's own default context applies.
-        setPlanObjects(__p1, null, false);
+        setPlanObjects(planObjects, null, false);
     }
 
     @SuppressWarnings("unchecked")
-    public void setPlanObjects(java.util.List<jast.common.ObjectDesc> __p1, java.util.Map<String, String> __ctx)
+    public void setPlanObjects(java.util.List<jast.common.ObjectDesc> planObjects, java.util.Map<String, String> __ctx)
     {
-        setPlanObjects(__p1, __ctx, true);
+        setPlanObjects(planObjects, __ctx, true);
     }
 
     @SuppressWarnings("unchecked")
-    private void setPlanObjects(java.util.List<jast.common.ObjectDesc> __p1, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    private void setPlanObjects(java.util.List<jast.common.ObjectDesc> planObjects, java.util.Map<String, String> __ctx, boolean __explicitCtx)
     {
         // If a caller explicitly passes null, an empty map is sent instead of the default context.
         if(__explicitCtx && __ctx == null)
@@ -41,13 +41,13 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 // This cast holds because __createDelegateM and __createDelegateD both build
                 // _WorldModelDel implementations.
                 _WorldModelDel __del = (_WorldModelDel)__delBase;
-                __del.setPlanObjects(__p1, __ctx);
+                __del.setPlanObjects(planObjects, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
                 // Wrapped failures go to their own handler, and the retry count is left unchanged.
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -87,9 +87,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 _WorldModelDel __del = (_WorldModelDel)__delBase;
                 return __del.addObject(description, callingLocation, __ctx);
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -130,9 +130,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 _WorldModelDel __del = (_WorldModelDel)__delBase;
                 return __del.addComplexObject(inputOids, type, callingLocation, __ctx);
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -175,9 +175,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 __del.setActive(oid, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -220,9 +220,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 __del.setInactive(oid, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -263,9 +263,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 __del.removeObjects(oids, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -307,9 +307,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 __del.setLocation(oid, refLocation, __ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -350,9 +350,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 _WorldModelDel __del = (_WorldModelDel)__delBase;
                 return __del.getLocation(oid, __ctx);
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -391,9 +391,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 _WorldModelDel __del = (_WorldModelDel)__delBase;
                 return __del.getObjects(description, callingLocation, __ctx);
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -431,9 +431,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 _WorldModelDel __del = (_WorldModelDel)__delBase;
                 return __del.getObjectIds(description, callingLocation, __ctx);
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -475,9 +475,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 _WorldModelDel __del = (_WorldModelDel)__delBase;
                 return __del.getDescription(oid, __ctx);
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -519,9 +519,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 _WorldModelDel __del = (_WorldModelDel)__delBase;
                 return __del.getInstantiatedObject(oid, __ctx);
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -562,9 +562,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 _WorldModelDel __del = (_WorldModelDel)__delBase;
                 return __del.getObjectWithOrecID(orecID, __ctx);
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -602,9 +602,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 _WorldModelDel __del = (_WorldModelDel)__delBase;
                 return __del.getPointedObjectIds(pointedLocation, __ctx);
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -642,9 +642,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 _WorldModelDel __del = (_WorldModelDel)__delBase;
                 return __del.getGraspedObjectIds(graspedLocation, __ctx);
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {
@@ -682,9 +682,9 @@ public final class WorldModelPrxHelper extends Ice.ObjectPrxHelperBase implement
                 __del.resetObjects(__ctx);
                 return;
             }
-            catch(IceInternal.LocalExceptionWrapper ex)
+            catch(IceInternal.LocalExceptionWrapper __ex)
             {
-                __handleExceptionWrapper(__delBase, ex);
+                __handleExceptionWrapper(__delBase, __ex);
             }
             catch(Ice.LocalException __ex)
             {

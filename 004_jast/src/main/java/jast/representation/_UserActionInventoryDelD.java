@@ -13,7 +13,6 @@ public final class _UserActionInventoryDelD extends Ice._ObjectDelD implements _
         // The Current carries the operation name, the mode and the caller's context, as a servant
         // would see them for a remote call.
         __initCurrent(__current, "getDetails", Ice.OperationMode.Normal, __ctx);
-        UserActionDetails __result = null;
         IceInternal.Direct __direct = new IceInternal.Direct(__current);
         try
         {
@@ -34,8 +33,7 @@ public final class _UserActionInventoryDelD extends Ice._ObjectDelD implements _
             }
             try
             {
-                __result = __servant.getDetails(actionID, __current);
-                return __result;
+                return __servant.getDetails(actionID, __current);
             }
             catch(Ice.LocalException __ex)
             {
@@ -51,7 +49,7 @@ public final class _UserActionInventoryDelD extends Ice._ObjectDelD implements _
         }
     }
 
-    public void storeUserAction(UserActionDetails action, java.util.Map<String, String> __ctx)
+    public void storeUserAction(UserActionDetails details, java.util.Map<String, String> __ctx)
         throws IceInternal.LocalExceptionWrapper
     {
         Ice.Current __current = new Ice.Current();
@@ -76,8 +74,7 @@ public final class _UserActionInventoryDelD extends Ice._ObjectDelD implements _
             }
             try
             {
-                __servant.storeUserAction(action, __current);
-                return;
+                __servant.storeUserAction(details, __current);
             }
             catch(Ice.LocalException __ex)
             {

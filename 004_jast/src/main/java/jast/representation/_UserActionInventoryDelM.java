@@ -19,14 +19,13 @@ _UserActionInventoryDelM extends _ObjectDelM implements _UserActionInventoryDel
 {
 
     public UserActionDetails
-    getDetails(String name, java.util.Map<String, String> __context)
+    getDetails(String name, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper, 
                NoSuchActionException
     {
         // The borrowed Outgoing goes back to the connection in the finally block on every path,
         // including exceptions.
-        Outgoing __og = __connection.getOutgoing(__reference, "getDetails", OperationMode.Normal, __context, __compress);
-        boolean __ok = false;
+        Outgoing __og = __connection.getOutgoing(__reference, "getDetails", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
@@ -34,11 +33,11 @@ _UserActionInventoryDelM extends _ObjectDelM implements _UserActionInventoryDel
                 BasicStream __os = __og.os();
                 __os.writeString(name);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                __og.abort(ex);
+                __og.abort(__ex);
             }
-            __ok = __og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
                 BasicStream __is = __og.is();
@@ -80,11 +79,10 @@ _UserActionInventoryDelM extends _ObjectDelM implements _UserActionInventoryDel
     }
 
     public void
-    storeUserAction(UserActionDetails details, java.util.Map<String, String> __context)
+    storeUserAction(UserActionDetails details, java.util.Map<String, String> __ctx)
         throws LocalExceptionWrapper
     {
-        Outgoing __og = __connection.getOutgoing(__reference, "storeUserAction", OperationMode.Normal, __context, __compress);
-        boolean __ok = false;
+        Outgoing __og = __connection.getOutgoing(__reference, "storeUserAction", OperationMode.Normal, __ctx, __compress);
         try
         {
             try
@@ -92,11 +90,11 @@ _UserActionInventoryDelM extends _ObjectDelM implements _UserActionInventoryDel
                 BasicStream __os = __og.os();
                 details.__write(__os);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                __og.abort(ex);
+                __og.abort(__ex);
             }
-            __ok = __og.invoke();
+            boolean __ok = __og.invoke();
             try
             {
                 BasicStream __is = __og.is();

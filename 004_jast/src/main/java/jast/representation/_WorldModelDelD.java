@@ -47,11 +47,11 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 __obj.setPlanObjects(objects, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
                 // Only LocalException is wrapped. Any other exception from the servant passes
                 // through unchanged.
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -92,9 +92,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 return __obj.addObject(obj, loc, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -133,11 +133,11 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 return __obj.addComplexObject(objects, type, loc, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
                 // BadIdException is a user exception, so it bypasses this wrapping and reaches the
                 // caller as thrown.
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -177,9 +177,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 __obj.setActive(id, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -218,9 +218,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 __obj.setInactive(id, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -256,9 +256,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 __obj.removeObjects(ids, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -297,9 +297,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 __obj.setLocation(id, loc, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -338,9 +338,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 return __obj.getLocation(objId, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -378,9 +378,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 return __obj.getObjects(obj, loc, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -419,9 +419,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 return __obj.getObjectIds(obj, loc, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -461,9 +461,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 return __obj.getDescription(id, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -502,9 +502,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 return __obj.getInstantiatedObject(id, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -544,9 +544,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 return __obj.getObjectWithOrecID(id, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -585,9 +585,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 return __obj.getPointedObjectIds(pt, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -626,9 +626,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 return __obj.getGraspedObjectIds(pt, __current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally
@@ -667,9 +667,9 @@ public final class _WorldModelDelD extends _ObjectDelD implements _WorldModelDel
             {
                 __obj.resetObjects(__current);
             }
-            catch(LocalException ex)
+            catch(LocalException __ex)
             {
-                throw new LocalExceptionWrapper(ex, false);
+                throw new LocalExceptionWrapper(__ex, false);
             }
         }
         finally

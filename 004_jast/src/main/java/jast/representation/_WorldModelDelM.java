@@ -19,29 +19,26 @@ import jast.common.TableCoordinates;
 public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldModelDel
 {
     /**
-     * Sends the percept ids, type and location, and returns the string the server replies with.
+     * Sends the object ids, type and location, and returns the string the server replies with.
      * Only BadIdException reaches the caller as a user exception.
      */
     public java.lang.String
-    addComplexObject(String[] perceptId, ObjectType type, Location location, java.util.Map<String, String> __context)
+    addComplexObject(String[] objects, ObjectType type, Location location, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper, BadIdException
     {
         // The Outgoing is borrowed from the connection. The finally block at the end returns it on
         // every path, including exceptions and NullPointerExceptions.
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "addComplexObject", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "addComplexObject", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        // Always overwritten by invoke() before it is read. The initial value only satisfies
-        // definite assignment.
-        boolean __ok = true;
         try
         {
             try
             {
-                // Arguments are written in declaration order: perceptId, then type, then location.
+                // Arguments are written in declaration order: objects, then type, then location.
                 // The receiving side reads them in that same order, so reordering these writes
                 // corrupts the request.
-                BasicStream __os = __out.os();
-                Ice.StringSeqHelper.write(__os, perceptId);
+                BasicStream __os = __og.os();
+                Ice.StringSeqHelper.write(__os, objects);
                 // A null type or location throws NullPointerException here. That is not an
                 // Ice.LocalException, so it skips abort and leaves the method, but the Outgoing is
                 // still reclaimed.
@@ -52,14 +49,14 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
             {
                 // A marshaling failure is handed to the Outgoing rather than thrown directly from
                 // this block.
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
             // Blocks until the reply arrives. False means the reply carries a user exception
             // instead of a return value.
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -96,7 +93,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         finally
         {
             // Runs on success and on every exception, so the Outgoing is never leaked.
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -108,14 +105,13 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     addObject(ObjectDesc desc, Location location, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "addObject", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "addObject", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 // Description is written before location. A null desc or location throws
                 // NullPointerException before invoke().
                 desc.__write(__os);
@@ -123,12 +119,12 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -151,7 +147,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -162,24 +158,23 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     getDescription(java.lang.String id, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper, BadIdException
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "getDescription", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "getDescription", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 __os.writeString(id);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -209,7 +204,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -221,24 +216,23 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     getGraspedObjectIds(TableCoordinates coords, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "getGraspedObjectIds",
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "getGraspedObjectIds",
                                                               Ice.OperationMode.Normal, __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 coords.__write(__os);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -263,7 +257,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -274,24 +268,23 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     getInstantiatedObject(java.lang.String id, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper, BadIdException
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "getInstantiatedObject",
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "getInstantiatedObject",
                                                               Ice.OperationMode.Normal, __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 __os.writeString(id);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -319,7 +312,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -330,24 +323,23 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     getLocation(java.lang.String id, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper, BadIdException
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "getLocation", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "getLocation", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 __os.writeString(id);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -375,7 +367,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -387,25 +379,24 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     getObjectIds(ObjectDesc desc, Location location, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "getObjectIds", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "getObjectIds", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 desc.__write(__os);
                 location.__write(__os);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -428,37 +419,35 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
     /**
-     * The parameter is named ID here. It is written as a single string, just like the id of the
-     * other lookups.
+     * The id is written as a single string, just like the id of the other lookups.
      */
     public java.lang.String
-    getObjectWithOrecID(java.lang.String ID, java.util.Map<String, String> __context)
+    getObjectWithOrecID(java.lang.String id, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper, BadIdException
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "getObjectWithOrecID",
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "getObjectWithOrecID",
                                                               Ice.OperationMode.Normal, __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 // This is the only argument, so the request body is exactly one string.
-                __os.writeString(ID);
+                __os.writeString(id);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -485,7 +474,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -497,25 +486,24 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     getObjects(ObjectDesc desc, Location location, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "getObjects", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "getObjects", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 desc.__write(__os);
                 location.__write(__os);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -540,7 +528,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -551,24 +539,23 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     getPointedObjectIds(TableCoordinates coords, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "getPointedObjectIds",
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "getPointedObjectIds",
                                                               Ice.OperationMode.Normal, __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 coords.__write(__os);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -591,7 +578,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -602,17 +589,16 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     resetObjects(java.util.Map<String, String> __context)
         throws LocalExceptionWrapper
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "resetObjects", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "resetObjects", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        boolean __ok = true;
         try
         {
             // With no parameters there is nothing to marshal, so there is no abort block and
             // invoke() comes first.
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -632,7 +618,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -644,24 +630,23 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     setActive(java.lang.String id, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper, BadIdException
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "setActive", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "setActive", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 __os.writeString(id);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -685,7 +670,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -696,24 +681,23 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     setInactive(java.lang.String id, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper, BadIdException
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "setInactive", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "setInactive", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 __os.writeString(id);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -737,7 +721,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -745,24 +729,23 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     removeObjects(String[] ids, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper, BadIdException
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "removeObjects", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "removeObjects", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 Ice.StringSeqHelper.write(__os, ids);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -786,7 +769,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -797,14 +780,13 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     setLocation(java.lang.String id, Location location, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper, BadIdException
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "setLocation", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "setLocation", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 // The id must be written before the location to match the order the server reads
                 // them in.
                 __os.writeString(id);
@@ -812,12 +794,12 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -841,7 +823,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 
@@ -852,25 +834,24 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
     setPlanObjects(java.util.List<ObjectDesc> descs, java.util.Map<String, String> __context)
         throws LocalExceptionWrapper
     {
-        IceInternal.Outgoing __out = __connection.getOutgoing(__reference, "setPlanObjects", Ice.OperationMode.Normal,
+        IceInternal.Outgoing __og = __connection.getOutgoing(__reference, "setPlanObjects", Ice.OperationMode.Normal,
                                                               __context, __compress);
-        boolean __ok = true;
         try
         {
             try
             {
-                BasicStream __os = __out.os();
+                BasicStream __os = __og.os();
                 // The list helper writes the element count followed by each ObjectDesc.
                 ObjectDescListHelper.write(__os, descs);
             }
             catch(Ice.LocalException __ex)
             {
-                __out.abort(__ex);
+                __og.abort(__ex);
             }
-            __ok = __out.invoke();
+            boolean __ok = __og.invoke();
             try
             {
-                BasicStream __is = __out.is();
+                BasicStream __is = __og.is();
                 if(!__ok)
                 {
                     try
@@ -890,7 +871,7 @@ public final class _WorldModelDelM extends Ice._ObjectDelM implements _WorldMode
         }
         finally
         {
-            __connection.reclaimOutgoing(__out);
+            __connection.reclaimOutgoing(__og);
         }
     }
 }

@@ -57,10 +57,10 @@ public abstract class _WorldModelDisp extends Ice.ObjectImpl implements WorldMod
     }
 
     public final String
-    addComplexObject(String[] filePaths, jast.common.ObjectType unitType, jast.common.Location location)
+    addComplexObject(String[] inputOids, jast.common.ObjectType type, jast.common.Location location)
         throws BadIdException
     {
-        return addComplexObject(filePaths, unitType, location, null);
+        return addComplexObject(inputOids, type, location, null);
     }
 
     public static IceInternal.DispatchStatus
@@ -69,12 +69,12 @@ public abstract class _WorldModelDisp extends Ice.ObjectImpl implements WorldMod
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         IceInternal.BasicStream __is = __inS.is();
         IceInternal.BasicStream __os = __inS.os();
-        String[] filePaths;
-        filePaths = Ice.StringSeqHelper.read(__is);
-        jast.common.ObjectType unitType;
+        String[] inputOids;
+        inputOids = Ice.StringSeqHelper.read(__is);
+        jast.common.ObjectType type;
         // The enum is read through a static __read that returns the value, unlike the struct reads
         // on either side of it.
-        unitType = jast.common.ObjectType.__read(__is);
+        type = jast.common.ObjectType.__read(__is);
         jast.common.Location location;
         location = new jast.common.Location();
         location.__read(__is);
@@ -83,7 +83,7 @@ public abstract class _WorldModelDisp extends Ice.ObjectImpl implements WorldMod
         // method.
         try
         {
-            String __ret = __obj.addComplexObject(filePaths, unitType, location, __current);
+            String __ret = __obj.addComplexObject(inputOids, type, location, __current);
             __os.writeString(__ret);
             return IceInternal.DispatchStatus.DispatchOK;
         }
@@ -97,10 +97,10 @@ public abstract class _WorldModelDisp extends Ice.ObjectImpl implements WorldMod
     }
 
     public final void
-    setActive(String objecteID)
+    setActive(String objectID)
         throws BadIdException
     {
-        setActive(objecteID, null);
+        setActive(objectID, null);
     }
 
     public static IceInternal.DispatchStatus
@@ -109,11 +109,11 @@ public abstract class _WorldModelDisp extends Ice.ObjectImpl implements WorldMod
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         IceInternal.BasicStream __is = __inS.is();
         IceInternal.BasicStream __os = __inS.os();
-        String objecteID;
-        objecteID = __is.readString();
+        String objectID;
+        objectID = __is.readString();
         try
         {
-            __obj.setActive(objecteID, __current);
+            __obj.setActive(objectID, __current);
             return IceInternal.DispatchStatus.DispatchOK;
         }
         catch(BadIdException __ex)
@@ -392,9 +392,9 @@ public abstract class _WorldModelDisp extends Ice.ObjectImpl implements WorldMod
     }
 
     public final String[]
-    getGraspedObjectIds(jast.common.TableCoordinates clickLocation)
+    getGraspedObjectIds(jast.common.TableCoordinates graspedLocation)
     {
-        return getGraspedObjectIds(clickLocation, null);
+        return getGraspedObjectIds(graspedLocation, null);
     }
 
     public static IceInternal.DispatchStatus
@@ -403,10 +403,10 @@ public abstract class _WorldModelDisp extends Ice.ObjectImpl implements WorldMod
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         IceInternal.BasicStream __is = __inS.is();
         IceInternal.BasicStream __os = __inS.os();
-        jast.common.TableCoordinates clickLocation;
-        clickLocation = new jast.common.TableCoordinates();
-        clickLocation.__read(__is);
-        String[] __ret = __obj.getGraspedObjectIds(clickLocation, __current);
+        jast.common.TableCoordinates graspedLocation;
+        graspedLocation = new jast.common.TableCoordinates();
+        graspedLocation.__read(__is);
+        String[] __ret = __obj.getGraspedObjectIds(graspedLocation, __current);
         Ice.StringSeqHelper.write(__os, __ret);
         return IceInternal.DispatchStatus.DispatchOK;
     }

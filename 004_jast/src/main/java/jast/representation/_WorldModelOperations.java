@@ -14,10 +14,10 @@ public interface _WorldModelOperations
      * BadIdException thrown here is sent to the client as a user exception; other exceptions are
      * not turned into that reply.
      */
-    String addComplexObject(String[] filePaths, jast.common.ObjectType unitType, jast.common.Location location, Ice.Current __current)
+    String addComplexObject(String[] inputOids, jast.common.ObjectType type, jast.common.Location location, Ice.Current __current)
         throws BadIdException;
 
-    void setActive(String objecteID, Ice.Current __current)
+    void setActive(String objectID, Ice.Current __current)
         throws BadIdException;
 
     void setInactive(String objectID, Ice.Current __current)
@@ -50,7 +50,7 @@ public interface _WorldModelOperations
 
     String[] getPointedObjectIds(jast.common.TableCoordinates point, Ice.Current __current);
 
-    String[] getGraspedObjectIds(jast.common.TableCoordinates clickLocation, Ice.Current __current);
+    String[] getGraspedObjectIds(jast.common.TableCoordinates graspedLocation, Ice.Current __current);
 
     /**
      * Takes no arguments and returns nothing, so no stream data is read or written for it.

@@ -14,10 +14,10 @@ public interface _WorldModelOperationsNC
      * Declares the same BadIdException as the variant that takes Ice.Current, so callers handle
      * one exception type either way.
      */
-    String addComplexObject(String[] filePaths, jast.common.ObjectType unitType, jast.common.Location location)
+    String addComplexObject(String[] inputOids, jast.common.ObjectType type, jast.common.Location location)
         throws BadIdException;
 
-    void setActive(String objecteID)
+    void setActive(String objectID)
         throws BadIdException;
 
     void setInactive(String objectID)
@@ -47,7 +47,7 @@ public interface _WorldModelOperationsNC
 
     String[] getPointedObjectIds(jast.common.TableCoordinates point);
 
-    String[] getGraspedObjectIds(jast.common.TableCoordinates clickLocation);
+    String[] getGraspedObjectIds(jast.common.TableCoordinates graspedLocation);
 
     /**
      * The dispatch base implements this by passing a null Ice.Current to the servant.
