@@ -241,6 +241,13 @@ public class WorldModelWindow extends JFrame implements LogWriter {
 	private JTable table;
 	
 	/**
+	 * The key of an object's point on the {@link DisplayPanel}, also shown as its label.
+	 */
+	private static String pointId(WorldObject obj) {
+		return obj.getWorldId() + ":" + ObjectDescUtils.makeString(obj.getDescription());
+	}
+	
+	/**
 	 * Update the {@link DisplayPanel} if an object changes.
 	 */
 	private void updatePanel(WorldObject obj) {
@@ -251,13 +258,10 @@ public class WorldModelWindow extends JFrame implements LogWriter {
 			Location loc = obj.getLocation();
 			if (loc.coords != null) {
 				Point2D.Double c = new Point2D.Double(loc.coords.x, loc.coords.y);
-				displayPanel.setPoint(c, obj.getWorldId() + ":"
-						+ ObjectDescUtils.makeString(obj.getDescription()));
+				displayPanel.setPoint(c, pointId(obj));
 			}
 		} else {
-			// This key must equal the one passed to setPoint so the right point is removed.
-			displayPanel.removePoint(obj.getWorldId() + ":"
-					+ ObjectDescUtils.makeString(obj.getDescription()));
+			displayPanel.removePoint(pointId(obj));
 		}
 	}
 	
@@ -293,10 +297,8 @@ public class WorldModelWindow extends JFrame implements LogWriter {
 	 */
 	public void resetObjects(Collection<WorldObject> objs) {
 		synchronized (tableModel.getObjects()) {
-			// The keys are the ones updatePanel gives the points.
 			for (WorldObject obj : tableModel.getObjects())
-				displayPanel.removePoint(obj.getWorldId() + ":"
-						+ ObjectDescUtils.makeString(obj.getDescription()));
+				displayPanel.removePoint(pointId(obj));
 			tableModel.resetObjects(objs);
 		}
 		for (WorldObject obj : objs)
@@ -476,10 +478,9 @@ public class WorldModelWindow extends JFrame implements LogWriter {
 				displayPanel.resetHighlight();
 				for (int row : table.getSelectedRows()) {
 					// These are view row indexes, converted to model rows so sorting or filtering
-					// does not mix up ids. The key is the one updatePanel gives the point.
+					// does not mix up ids.
 					WorldObject obj = tableModel.getObjects().get(table.convertRowIndexToModel(row));
-					String id = obj.getWorldId() + ":" + ObjectDescUtils.makeString(obj.getDescription());
-					displayPanel.addHighlight(id);
+					displayPanel.addHighlight(pointId(obj));
 				}
 			}
 		});
